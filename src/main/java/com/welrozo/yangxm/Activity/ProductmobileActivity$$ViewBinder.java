@@ -1,0 +1,55 @@
+package com.welrozo.yangxm.Activity;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.welrozo.yangxm.R;
+
+public class ProductmobileActivity$$ViewBinder<T extends ProductmobileActivity> implements ViewBinder<T> {
+  @Override public Unbinder bind(Finder finder, T target, Object source) {
+    return new InnerUnbinder<>(target, finder, source);
+  }
+
+  protected static class InnerUnbinder<T extends ProductmobileActivity> implements Unbinder {
+    protected T target;
+
+    protected InnerUnbinder(T target, Finder finder, Object source) {
+      this.target = target;
+
+      // Each lookup fails at once if the id is absent or the view has another type. The quoted
+      // text names the field in that error.
+      target.ibFinish = finder.findRequiredViewAsType(source, R.id.ib_finish, "field 'ibFinish'", RelativeLayout.class);
+      target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+      target.tvManage = finder.findRequiredViewAsType(source, R.id.tv_manage, "field 'tvManage'", TextView.class);
+      target.ivManage = finder.findRequiredViewAsType(source, R.id.iv_manage, "field 'ivManage'", ImageView.class);
+      target.tvFenxiang = finder.findRequiredViewAsType(source, R.id.tv_fenxiang, "field 'tvFenxiang'", TextView.class);
+      target.lvListView = finder.findRequiredViewAsType(source, R.id.lvListView, "field 'lvListView'", ListView.class);
+      // The bt_preview id is bound to the field btnDelete.
+      target.btnDelete = finder.findRequiredViewAsType(source, R.id.bt_preview, "field 'btnDelete'", Button.class);
+    }
+
+    @Override public void unbind() {
+      T target = this.target;
+      // Unbinding is allowed only once. A second call throws instead of clearing again.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+      target.ibFinish = null;
+      target.tvTitle = null;
+      target.tvManage = null;
+      target.ivManage = null;
+      target.tvFenxiang = null;
+      target.lvListView = null;
+      target.btnDelete = null;
+
+      // Dropping the reference marks this binder as used, which the check above relies on.
+      this.target = null;
+    }
+  }
+}

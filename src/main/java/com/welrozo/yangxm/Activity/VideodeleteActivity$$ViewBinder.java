@@ -1,0 +1,59 @@
+package com.welrozo.yangxm.Activity;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.welrozo.yangxm.R;
+
+/**
+ * Fills the annotated view fields of VideodeleteActivity from views found in source.
+ */
+public class VideodeleteActivity$$ViewBinder<T extends VideodeleteActivity> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, final T target, Object source) {
+    return new InnerUnbinder<>(target, finder, source);
+  }
+
+  protected static class InnerUnbinder<T extends VideodeleteActivity> implements Unbinder {
+    protected T target;
+
+    protected InnerUnbinder(T target, Finder finder, Object source) {
+      this.target = target;
+
+      // findRequiredViewAsType fails, naming the given field, when the id is absent or the view
+      // has another type. Every id below must therefore exist in the layout.
+      target.ibFinish = finder.findRequiredViewAsType(source, R.id.ib_finish, "field 'ibFinish'", RelativeLayout.class);
+      target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+      target.tvManage = finder.findRequiredViewAsType(source, R.id.tv_manage, "field 'tvManage'", TextView.class);
+      target.ivManage = finder.findRequiredViewAsType(source, R.id.iv_manage, "field 'ivManage'", ImageView.class);
+      target.tvFenxiang = finder.findRequiredViewAsType(source, R.id.tv_fenxiang, "field 'tvFenxiang'", TextView.class);
+      target.lvListView = finder.findRequiredViewAsType(source, R.id.lvListView, "field 'lvListView'", ListView.class);
+      target.btnDelete = finder.findRequiredViewAsType(source, R.id.bt_preview, "field 'btnDelete'", Button.class);
+    }
+
+    @Override
+    public void unbind() {
+      T target = this.target;
+      // Unbinding is allowed once; a second call throws.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+      // Nulling the fields drops the activity's references to its views.
+      target.ibFinish = null;
+      target.tvTitle = null;
+      target.tvManage = null;
+      target.ivManage = null;
+      target.tvFenxiang = null;
+      target.lvListView = null;
+      target.btnDelete = null;
+
+      this.target = null;
+    }
+  }
+}

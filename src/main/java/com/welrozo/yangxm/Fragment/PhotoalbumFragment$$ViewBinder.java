@@ -1,0 +1,54 @@
+package com.welrozo.yangxm.Fragment;
+
+import android.widget.GridView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.welrozo.yangxm.R;
+import com.mingle.widget.LoadingView;
+
+/**
+ * Binds the fragment's four views by id. The fields are assigned directly, which is why they are
+ * not private in the fragment.
+ */
+public class PhotoalbumFragment$$ViewBinder<T extends PhotoalbumFragment> implements ViewBinder<T> {
+    @Override
+    public Unbinder bind(Finder finder, T target, Object source) {
+        return new InnerUnbinder<>(target, finder, source);
+    }
+
+    protected static class InnerUnbinder<T extends PhotoalbumFragment> implements Unbinder {
+        protected T target;
+
+        protected InnerUnbinder(T target, Finder finder, Object source) {
+            this.target = target;
+
+            // findRequiredViewAsType throws if the id is absent from the layout or the view has
+            // another type. The quoted field name appears in that error message.
+            target.gridview1 = finder.findRequiredViewAsType(source, R.id.gridview1, "field 'gridview1'", GridView.class);
+            target.ivShouyi = finder.findRequiredViewAsType(source, R.id.iv_shouyi, "field 'ivShouyi'", TextView.class);
+            target.loadView = finder.findRequiredViewAsType(source, R.id.loadView, "field 'loadView'", LoadingView.class);
+            target.rlLoading = finder.findRequiredViewAsType(source, R.id.rl_loading, "field 'rlLoading'", RelativeLayout.class);
+        }
+
+        @Override
+        public void unbind() {
+            T target = this.target;
+            // A second unbind call fails loudly instead of silently clearing fields that may
+            // belong to a newer binding.
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+            target.gridview1 = null;
+            target.ivShouyi = null;
+            target.loadView = null;
+            target.rlLoading = null;
+
+            // Dropping the target marks this unbinder as used and releases the fragment reference.
+            this.target = null;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.welrozo.yangxm.Adapter;
+
+public class MusicListBean {
+}

@@ -1,0 +1,51 @@
+package com.welrozo.yangxm.Bean;
+
+import java.util.List;
+
+public class BizhixiuBean {
+
+    private List<AppendDataBean> AppendData;
+
+    public List<AppendDataBean> getAppendData() {
+        return AppendData;
+    }
+
+    public void setAppendData(List<AppendDataBean> AppendData) {
+        this.AppendData = AppendData;
+    }
+
+    public static class AppendDataBean {
+
+        private MyBean my;
+
+        public MyBean getMy() {
+            return my;
+        }
+
+        public void setMy(MyBean my) {
+            this.my = my;
+        }
+
+        public static class MyBean {
+
+            private String id;
+            private String img;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getImg() {
+                return img;
+            }
+
+            public void setImg(String img) {
+                this.img = img;
+            }
+        }
+    }
+}

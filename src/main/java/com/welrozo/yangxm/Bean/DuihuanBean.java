@@ -1,0 +1,47 @@
+package com.welrozo.yangxm.Bean;
+
+import java.util.List;
+
+public class DuihuanBean {
+
+    private List<AppendDataBean> AppendData;
+
+    public List<AppendDataBean> getAppendData() {
+        return AppendData;
+    }
+
+    public void setAppendData(List<AppendDataBean> AppendData) {
+        this.AppendData = AppendData;
+    }
+
+    public static class AppendDataBean {
+
+        private String id;
+        private String money;
+        private String add_time;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getMoney() {
+            return money;
+        }
+
+        public void setMoney(String money) {
+            this.money = money;
+        }
+
+        public String getAdd_time() {
+            return add_time;
+        }
+
+        public void setAdd_time(String add_time) {
+            this.add_time = add_time;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.welrozo.yangxm.Bean;
+
+public class FeedbackBean {
+
+    private String ResultType;
+
+    public String getResultType() {
+        return ResultType;
+    }
+
+    public void setResultType(String ResultType) {
+        this.ResultType = ResultType;
+    }
+}

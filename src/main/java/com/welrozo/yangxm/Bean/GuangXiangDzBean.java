@@ -1,0 +1,38 @@
+package com.welrozo.yangxm.Bean;
+
+import java.util.List;
+
+public class GuangXiangDzBean {
+
+    private List<AppendDataBean> AppendData;
+
+    public List<AppendDataBean> getAppendData() {
+        return AppendData;
+    }
+
+    public void setAppendData(List<AppendDataBean> AppendData) {
+        this.AppendData = AppendData;
+    }
+
+    public static class AppendDataBean {
+
+        private String unionid;
+        private String nick_name;
+
+        public String getUnionid() {
+            return unionid;
+        }
+
+        public void setUnionid(String unionid) {
+            this.unionid = unionid;
+        }
+
+        public String getNick_name() {
+            return nick_name;
+        }
+
+        public void setNick_name(String nick_name) {
+            this.nick_name = nick_name;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.welrozo.yangxm.Bean;
+
+public class HobbyIndustryBean {
+
+    public static class AppendDataBean {
+
+        public static class HobbyIndustryBeanItem {
+
+            private String name;
+            private boolean checked;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public boolean isChecked() {
+                return checked;
+            }
+
+            public void setChecked(boolean checked) {
+                this.checked = checked;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.welrozo.yangxm.Bean;
+
+import java.util.List;
+
+/**
+ * Response of the quick-image call: the images to choose from.
+ */
+public class Iconbean {
+
+    private List<AppendDataBean> AppendData;
+
+    public List<AppendDataBean> getAppendData() {
+        return AppendData;
+    }
+
+    public void setAppendData(List<AppendDataBean> AppendData) {
+        this.AppendData = AppendData;
+    }
+
+    public static class AppendDataBean {
+
+        private String id;
+        private String img;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getImg() {
+            return img;
+        }
+
+        public void setImg(String img) {
+            this.img = img;
+        }
+    }
+}

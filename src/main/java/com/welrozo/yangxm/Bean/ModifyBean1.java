@@ -1,0 +1,26 @@
+package com.welrozo.yangxm.Bean;
+
+/**
+ * Bare result type and message.
+ */
+public class ModifyBean1 {
+
+    private String ResultType;
+    private String Message;
+
+    public String getResultType() {
+        return ResultType;
+    }
+
+    public void setResultType(String ResultType) {
+        this.ResultType = ResultType;
+    }
+
+    public String getMessage() {
+        return Message;
+    }
+
+    public void setMessage(String Message) {
+        this.Message = Message;
+    }
+}

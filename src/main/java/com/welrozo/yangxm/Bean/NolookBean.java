@@ -1,0 +1,7 @@
+package com.welrozo.yangxm.Bean;
+
+public class NolookBean {
+
+    public static class AppendDataBean {
+    }
+}

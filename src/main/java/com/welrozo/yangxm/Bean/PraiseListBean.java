@@ -1,0 +1,7 @@
+package com.welrozo.yangxm.Bean;
+
+public class PraiseListBean {
+
+    public static class AppendDataBean {
+    }
+}

@@ -1,0 +1,4 @@
+package com.welrozo.yangxm.Bean;
+
+public class ProductBean {
+}

@@ -1,0 +1,7 @@
+package com.welrozo.yangxm.Bean;
+
+public class SquareBean {
+
+    public static class AppendDataBean {
+    }
+}

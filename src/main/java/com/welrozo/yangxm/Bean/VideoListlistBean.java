@@ -1,0 +1,7 @@
+package com.welrozo.yangxm.Bean;
+
+public class VideoListlistBean {
+
+    public static class AppendDataBean {
+    }
+}

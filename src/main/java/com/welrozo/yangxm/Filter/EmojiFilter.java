@@ -1,0 +1,3 @@
+package com.welrozo.yangxm.Filter;
+
+public class EmojiFilter implements android.text.InputFilter {}

@@ -1,0 +1,3 @@
+package com.welrozo.yangxm.Holder;
+
+public abstract class BaseHolder<T> {}

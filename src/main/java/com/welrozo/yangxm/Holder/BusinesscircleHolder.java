@@ -1,0 +1,3 @@
+package com.welrozo.yangxm.Holder;
+
+public class BusinesscircleHolder {}

@@ -1,0 +1,4 @@
+package com.welrozo.yangxm.Info;
+
+public class AddressInfo {
+}

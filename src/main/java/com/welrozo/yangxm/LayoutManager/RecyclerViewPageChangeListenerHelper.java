@@ -1,0 +1,3 @@
+package com.welrozo.yangxm.LayoutManager;
+
+public class RecyclerViewPageChangeListenerHelper extends android.support.v7.widget.RecyclerView.OnScrollListener {}

@@ -1,0 +1,3 @@
+package com.welrozo.yangxm.Listener;
+
+public class OnDoubleClickListener implements android.view.View.OnTouchListener {}

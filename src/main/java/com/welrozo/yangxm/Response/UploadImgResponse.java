@@ -1,0 +1,4 @@
+package com.welrozo.yangxm.Response;
+
+public class UploadImgResponse {
+}

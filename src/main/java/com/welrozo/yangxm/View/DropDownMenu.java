@@ -1,0 +1,3 @@
+package com.welrozo.yangxm.View;
+
+public class DropDownMenu extends android.widget.LinearLayout { public DropDownMenu(android.content.Context c){super(c);} }

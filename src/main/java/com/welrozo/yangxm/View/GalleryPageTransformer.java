@@ -1,0 +1,3 @@
+package com.welrozo.yangxm.View;
+
+public class GalleryPageTransformer {}

@@ -1,0 +1,3 @@
+package com.welrozo.yangxm.View;
+
+public class MyListView extends android.widget.ListView { public MyListView(android.content.Context c){super(c);} }

@@ -1,0 +1,3 @@
+package com.welrozo.yangxm.View;
+
+public class ProductViewCompat extends android.widget.ListView { public ProductViewCompat(android.content.Context c){super(c);} }

@@ -1,0 +1,3 @@
+package com.welrozo.yangxm.engine;
+
+public class GlideImageEngine {}

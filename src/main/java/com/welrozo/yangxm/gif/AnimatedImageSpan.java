@@ -1,0 +1,3 @@
+package com.welrozo.yangxm.gif;
+
+public class AnimatedImageSpan {}

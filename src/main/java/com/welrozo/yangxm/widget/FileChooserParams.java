@@ -1,0 +1,3 @@
+package com.welrozo.yangxm.widget;
+
+public class FileChooserParams {}

@@ -1,0 +1,3 @@
+package com.welrozo.yangxm.zxing;
+
+public class DecodeImage {}

@@ -1,0 +1,128 @@
+// Stand-in for the vendor's HTTP API (NetworkUtils.FORMAL + "Api/..."), which can't be had here.
+// An in-process server on 127.0.0.1 that the tests start on a free port; start() points
+// NetworkUtils.FORMAL and FORMAL_SENDMSG at it. It answers each endpoint that the app calls in the
+// shape that its Bean reads, {"ResultType": "0", "Message": ..., "AppendData": ...}, from data that
+// it keeps in memory: what a screen posts is what later calls return.
+package server;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+import com.welrozo.yangxm.Utils.NetworkUtils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ApiServer implements HttpHandler {
+
+    /** ResultType of a call whose parameters are missing or wrong. */
+    public static final String FAIL = "1";
+
+    private final HttpServer http;
+    private final Gson gson = new Gson();
+
+    /** Every request received, endpoint and form fields, in order. */
+    public final List<Map<String, String>> received = new ArrayList<>();
+    /** Feedback posted through FEEDBACK. */
+    public final List<Map<String, String>> feedback = new ArrayList<>();
+
+    private ApiServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this);
+        http.start();
+    }
+
+    /** Starts a server on a free port and points the app at it. */
+    public static ApiServer start() throws IOException {
+        ApiServer server = new ApiServer();
+        String base = "http://127.0.0.1:" + server.http.getAddress().getPort() + "/index.php?s=/";
+        NetworkUtils.setFORMAL(base);
+        NetworkUtils.FORMAL_SENDMSG = base;
+        return server;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getRawQuery();
+        String api = query != null && query.startsWith("s=/") ? URLDecoder.decode(query.substring(3), "UTF-8") : "";
+        Map<String, String> params = parseForm(readAll(exchange.getRequestBody()));
+        Map<String, String> seen = new LinkedHashMap<>(params);
+        seen.put("api", api);
+        synchronized (this) {
+            received.add(seen);
+            Object answer = answer(api, params);
+            byte[] body = answer == null ? ("no such endpoint: " + api).getBytes(StandardCharsets.UTF_8)
+                    : gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", answer == null ? "text/plain" : "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(answer == null ? 404 : 200, body.length);
+            OutputStream out = exchange.getResponseBody();
+            out.write(body);
+            out.close();
+        }
+    }
+
+    /** The answer of one endpoint, or null where the app calls no such endpoint. */
+    private Object answer(String api, Map<String, String> p) {
+        if (api.equals(NetworkUtils.FEEDBACK)) {
+            if (missing(p, "unionid", "name", "contactinfo", "infos")) {
+                return result(FAIL, "请填写完整信息", null);
+            }
+            feedback.add(p);
+            return result("0", "提交成功", null);
+        }
+        return null;
+    }
+
+    static boolean missing(Map<String, String> p, String... keys) {
+        for (String key : keys) {
+            String value = p.get(key);
+            if (value == null || value.trim().isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static Map<String, Object> result(String type, String message, Object data) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("ResultType", type);
+        result.put("Message", message);
+        result.put("AppendData", data);
+        return result;
+    }
+
+    private static Map<String, String> parseForm(byte[] body) throws IOException {
+        Map<String, String> params = new LinkedHashMap<>();
+        String text = new String(body, StandardCharsets.UTF_8);
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return params;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}

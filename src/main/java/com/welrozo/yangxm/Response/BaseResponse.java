@@ -1,4 +1,6 @@
 package com.welrozo.yangxm.Response;
 
 public class BaseResponse {
+
+    public String ResultType;
 }

@@ -1,4 +1,6 @@
 package com.welrozo.yangxm.Response;
 
 public class UploadImgResponse {
+
+    public String AppendData;
 }

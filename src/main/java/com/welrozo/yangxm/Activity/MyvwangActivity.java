@@ -66,7 +66,7 @@ import com.welrozo.yangxm.Dialog.PhonecallDialog;
 import com.welrozo.yangxm.Dialog.QrcodeecallDialog;
 import com.welrozo.yangxm.Dialog.SaveDialog;
 import com.welrozo.yangxm.Dialog.StareDialog;
-import com.welrozo.yangxm.Holder.HomeAutoSwitchPicHolder;
+import com.welrozo.yangxm.Holder.HomeAutoSwitchPicHolder2;
 import com.welrozo.yangxm.Info.AddressInfo;
 import com.welrozo.yangxm.OKhttpUtils.OkHttpClientManager;
 import com.welrozo.yangxm.R;
@@ -447,14 +447,14 @@ public class MyvwangActivity extends AppCompatActivity {
     /**
      * 轮播图
      */
-    private HomeAutoSwitchPicHolder mAutoSwitchPicHolder;
+    private HomeAutoSwitchPicHolder2 mAutoSwitchPicHolder;
 
     /**
      * Each call adds another copy of the holder's view to the banner container. Data is handed
      * over only when mData has entries.
      */
     private void initViewPager() {
-        mAutoSwitchPicHolder = new HomeAutoSwitchPicHolder(getApplicationContext());
+        mAutoSwitchPicHolder = new HomeAutoSwitchPicHolder2(getApplicationContext());
         View rootView = mAutoSwitchPicHolder.getRootView();
         autoPlayPicContainer.addView(rootView);
 

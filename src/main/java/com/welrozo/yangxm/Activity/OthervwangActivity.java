@@ -58,7 +58,7 @@ import com.welrozo.yangxm.Dialog.NoPhonecallDialog;
 import com.welrozo.yangxm.Dialog.PhonecallDialog;
 import com.welrozo.yangxm.Dialog.QrcodeecallDialog;
 import com.welrozo.yangxm.Dialog.SaveDialog;
-import com.welrozo.yangxm.Holder.HomeAutoSwitchPicHolder;
+import com.welrozo.yangxm.Holder.HomeAutoSwitchPicHolder2;
 import com.welrozo.yangxm.Info.AddressInfo;
 import com.welrozo.yangxm.OKhttpUtils.OkHttpClientManager;
 import com.welrozo.yangxm.R;
@@ -354,14 +354,14 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
      * 初始化图片轮播
      */
 
-    private HomeAutoSwitchPicHolder mAutoSwitchPicHolder;
+    private HomeAutoSwitchPicHolder2 mAutoSwitchPicHolder;
     private List<String> mData = new ArrayList<>();
 
     private void initViewPager() {
         // The holder is built from the application context and its root view is added to the
         // container. Data is passed only when the list is non-empty, which banner_list already
         // ensures before calling.
-        mAutoSwitchPicHolder = new HomeAutoSwitchPicHolder(getApplicationContext());
+        mAutoSwitchPicHolder = new HomeAutoSwitchPicHolder2(getApplicationContext());
         View mView = mAutoSwitchPicHolder.getRootView();
         autoPlayPicContainer.addView(mView);
         List<String> data = getData();

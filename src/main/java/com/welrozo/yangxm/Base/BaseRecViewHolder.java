@@ -1,3 +1,14 @@
 package com.welrozo.yangxm.Base;
 
-public class BaseRecViewHolder extends android.support.v7.widget.RecyclerView.ViewHolder { public BaseRecViewHolder(android.view.View v){super(v);} }
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * BaseRecAdapter 用的 ViewHolder 基类，子类在构造里找好自己的控件。
+ */
+public class BaseRecViewHolder extends RecyclerView.ViewHolder {
+
+    public BaseRecViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,3 +1,22 @@
 package com.welrozo.yangxm.View;
 
-public class ProductViewCompat extends android.widget.ListView { public ProductViewCompat(android.content.Context c){super(c);} }
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * 产品列表用的可左滑删除的 ListView，行为同 ListViewCompat。
+ */
+public class ProductViewCompat extends ListViewCompat {
+
+    public ProductViewCompat(Context context) {
+        super(context);
+    }
+
+    public ProductViewCompat(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ProductViewCompat(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}

@@ -1,3 +1,43 @@
 package com.welrozo.yangxm.View;
 
-public class RoundImageView extends android.widget.ImageView { public RoundImageView(android.content.Context c){super(c);} }
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/**
+ * 圆形图片（头像）：图片按控件内切圆裁剪。
+ */
+public class RoundImageView extends ImageView {
+
+    private final Path mClipPath = new Path();
+
+    public RoundImageView(Context context) {
+        this(context, null);
+    }
+
+    public RoundImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RoundImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        int w = getWidth();
+        int h = getHeight();
+        if (w == 0 || h == 0) {
+            super.onDraw(canvas);
+            return;
+        }
+        mClipPath.reset();
+        mClipPath.addCircle(w / 2f, h / 2f, Math.min(w, h) / 2f, Path.Direction.CW);
+        int save = canvas.save();
+        canvas.clipPath(mClipPath);
+        super.onDraw(canvas);
+        canvas.restoreToCount(save);
+    }
+}

@@ -1,3 +1,0 @@
-package com.welrozo.yangxm.widget;
-
-public class FileChooserParams {}

@@ -22,8 +22,23 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class ApiServer implements HttpHandler {
+
+    /** One area of the API: answers the endpoints it knows, from the data it keeps. */
+    public abstract static class Module {
+        protected final ApiServer server;
+
+        protected Module(ApiServer server) {
+            this.server = server;
+            server.modules.add(this);
+        }
+
+        /** The answer of one endpoint, or null where this module has no such endpoint. */
+        protected abstract Object answer(String api, Map<String, String> p);
+    }
 
     /** ResultType of a call whose parameters are missing or wrong. */
     public static final String FAIL = "1";
@@ -35,6 +50,10 @@ public class ApiServer implements HttpHandler {
     public final List<Map<String, String>> received = new ArrayList<>();
     /** Feedback posted through FEEDBACK. */
     public final List<Map<String, String>> feedback = new ArrayList<>();
+    /** Files uploaded by the app, by the path that the answer names; GET serves them back. */
+    public final Map<String, byte[]> files = new LinkedHashMap<>();
+    /** The areas of the API; each screen issue adds its own. */
+    private final List<Module> modules = new ArrayList<>();
 
     private ApiServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -55,11 +74,23 @@ public class ApiServer implements HttpHandler {
         http.stop(0);
     }
 
+    /** The address at which a stored file is served. */
+    public String fileUrl(String path) {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + path;
+    }
+
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String query = exchange.getRequestURI().getRawQuery();
         String api = query != null && query.startsWith("s=/") ? URLDecoder.decode(query.substring(3), "UTF-8") : "";
-        Map<String, String> params = parseForm(readAll(exchange.getRequestBody()));
+        if (exchange.getRequestMethod().equals("GET")) {
+            serveFile(exchange);
+            return;
+        }
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] raw = readAll(exchange.getRequestBody());
+        Map<String, String> params = type != null && type.startsWith("multipart/form-data")
+                ? parseMultipart(raw, type.substring(type.indexOf("boundary=") + 9)) : parseForm(raw);
         Map<String, String> seen = new LinkedHashMap<>(params);
         seen.put("api", api);
         synchronized (this) {
@@ -77,6 +108,20 @@ public class ApiServer implements HttpHandler {
 
     /** The answer of one endpoint, or null where the app calls no such endpoint. */
     private Object answer(String api, Map<String, String> p) {
+        for (Module module : modules) {
+            Object answer = module.answer(api, p);
+            if (answer != null) {
+                return answer;
+            }
+        }
+        if (api.equals(NetworkUtils.UPLOADS_IMG) || api.equals(NetworkUtils.UPLOAD_VIDEO)) {
+            // the file's field "img" holds the path where it is kept
+            String path = p.get("img");
+            if (path == null || !files.containsKey(path)) {
+                return result(FAIL, "上传失败", "");
+            }
+            return result("0", "上传成功", fileUrl(path));
+        }
         if (api.equals(NetworkUtils.FEEDBACK)) {
             if (missing(p, "unionid", "name", "contactinfo", "infos")) {
                 return result(FAIL, "请填写完整信息", null);
@@ -103,6 +148,46 @@ public class ApiServer implements HttpHandler {
         result.put("Message", message);
         result.put("AppendData", data);
         return result;
+    }
+
+    private synchronized void serveFile(HttpExchange exchange) throws IOException {
+        byte[] body = files.get(exchange.getRequestURI().getPath());
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        if (body != null) {
+            exchange.getResponseBody().write(body);
+        }
+        exchange.close();
+    }
+
+    /**
+     * Form fields of a multipart body; each file part is stored under /uploads/N-name and its
+     * field gets that path.
+     */
+    private Map<String, String> parseMultipart(byte[] body, String boundary) throws IOException {
+        Map<String, String> params = new LinkedHashMap<>();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + boundary;
+        for (String part : text.split(Pattern.quote(delimiter))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0) {
+                continue;
+            }
+            String headers = part.substring(0, headerEnd);
+            String content = part.substring(headerEnd + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            if (file.find()) {
+                String path = "/uploads/" + (files.size() + 1) + "-" + file.group(1);
+                files.put(path, content.getBytes(StandardCharsets.ISO_8859_1));
+                params.put(name.group(1), path);
+            } else {
+                params.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        return params;
     }
 
     private static Map<String, String> parseForm(byte[] body) throws IOException {

@@ -13,13 +13,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.welrozo.yangxm.Response.UploadImgResponse;
+
+import java.io.File;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.Map;
 
 import server.ApiServer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -96,6 +101,35 @@ public class OkHttpClientManagerTest {
         assertEquals(ApiServer.FAIL, recorder.response.getResultType());
         assertEquals("李四", server.received.get(0).get("name"));
         assertTrue(server.feedback.isEmpty());
+    }
+
+    @Test
+    public void fileFormUploadsTheFileWithItsFields() throws Exception {
+        File picture = File.createTempFile("cover", ".jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        final String[] url = new String[1];
+        OkHttpClientManager.ResultCallback<UploadImgResponse> upload = new OkHttpClientManager.ResultCallback<UploadImgResponse>() {
+            @Override
+            public void onError(Request request, Exception e) {
+                url[0] = "error";
+            }
+
+            @Override
+            public void onResponse(UploadImgResponse response) {
+                url[0] = response.AppendData;
+            }
+        };
+        OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.UPLOADS_IMG, upload, picture, "img",
+                new OkHttpClientManager.Param("start_name", "link"), new OkHttpClientManager.Param("unionid", "u1"));
+        for (int i = 0; i < 200 && url[0] == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals("link", server.received.get(0).get("start_name"));
+        String path = server.received.get(0).get("img");
+        assertEquals(server.fileUrl(path), url[0]);
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), server.files.get(path));
     }
 
     @Test

@@ -36,7 +36,7 @@ import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.welrozo.yangxm.Adapter.SpecificationsListitemAdapter;
 import com.welrozo.yangxm.Adapter.VideoListitemAdapter;
-import com.welrozo.yangxm.Adapter.productfigureAdapter;
+import com.welrozo.yangxm.Adapter.ShowAllListAdapter;
 import com.welrozo.yangxm.BaseApplication;
 import com.welrozo.yangxm.Bean.ProducteditorBean;
 import com.welrozo.yangxm.Dialog.QrcodeecallDialog;
@@ -135,7 +135,7 @@ public class VProductitemActivity extends BaseStatusFragmentActivity {
     private List<String> mData = new ArrayList<>();
     private String listvideotitle;
     private String idid;
-    productfigureAdapter adapter;
+    ShowAllListAdapter adapter;
     LinearLayoutManager layoutManager;
     int w, h;
     int firstVisibleItem, lastVisibleItem, visibleCount;
@@ -294,7 +294,7 @@ public class VProductitemActivity extends BaseStatusFragmentActivity {
                 rvContent.setLayoutManager(layoutManager = new LinearLayoutManager(getApplicationContext()));
                 // Spacing between detail images is 20dp, converted to pixels for this display.
                 rvContent.addItemDecoration(new SpaceItemDecoration(Utils.dip2px(getApplicationContext(), 20)));
-                rvContent.setAdapter(adapter = new productfigureAdapter(getApplicationContext()));
+                rvContent.setAdapter(adapter = new ShowAllListAdapter(getApplicationContext()));
                 adapter.setData(productfigurelist);
                 rvContent.setNestedScrollingEnabled(false);
 

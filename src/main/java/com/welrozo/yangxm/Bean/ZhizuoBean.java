@@ -15,5 +15,23 @@ public class ZhizuoBean {
     }
 
     public static class AppendDataBean {
+        private String money;
+        private String add_time;
+
+        public String getMoney() {
+            return money;
+        }
+
+        public void setMoney(String money) {
+            this.money = money;
+        }
+
+        public String getAdd_time() {
+            return add_time;
+        }
+
+        public void setAdd_time(String add_time) {
+            this.add_time = add_time;
+        }
     }
 }

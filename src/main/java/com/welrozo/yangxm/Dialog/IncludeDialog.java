@@ -1,0 +1,32 @@
+package com.welrozo.yangxm.Dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.welrozo.yangxm.R;
+
+/**
+ * 导入通讯录框：im_code 二维码，tv_shibie 导入由调用方设置；右上角关闭。
+ * 布局在 onCreate 里设置，所以调用方先 requestWindowFeature、再 show()，之后才能 findViewById。
+ */
+public class IncludeDialog extends Dialog {
+
+    public IncludeDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_include);
+        View.OnClickListener dismiss = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        };
+        findViewById(R.id.iv_include_close).setOnClickListener(dismiss);
+    }
+}

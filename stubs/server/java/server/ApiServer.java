@@ -54,6 +54,8 @@ public class ApiServer implements HttpHandler {
     public final Map<String, byte[]> files = new LinkedHashMap<>();
     /** The areas of the API; each screen issue adds its own. */
     private final List<Module> modules = new ArrayList<>();
+    // modules: one line each
+    public final UserApi user = new UserApi(this);
 
     private ApiServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

@@ -188,7 +188,7 @@ public class CircleoffriendsActivity extends BaseStatusFragmentActivity implemen
         @Override
         public void onPageSelected(int i) {
             // Runs on every page change, whether from a swipe or a tab tap.
-            Jzvd.resetAllVideos();
+            Jzvd.releaseAllVideos();
             tab = i;
             switch (i) {
                 case 0:
@@ -300,7 +300,7 @@ public class CircleoffriendsActivity extends BaseStatusFragmentActivity implemen
         super.onPause();
         // Stops every video when the screen leaves the foreground, so playback does not continue
         // in the background.
-        Jzvd.resetAllVideos();
+        Jzvd.releaseAllVideos();
     }
 
     /**

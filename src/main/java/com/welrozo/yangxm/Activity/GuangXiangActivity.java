@@ -1323,7 +1323,7 @@ public class GuangXiangActivity extends BaseStatusFragmentActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.resetAllVideos();
+        Jzvd.releaseAllVideos();
     }
 
 }

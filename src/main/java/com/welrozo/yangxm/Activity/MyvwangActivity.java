@@ -419,7 +419,7 @@ public class MyvwangActivity extends AppCompatActivity {
         /**重力感应*/
         sensorManager.unregisterListener(sensorEventListener);
         // Leaving the screen resets all Jzvd players and stops the music.
-        Jzvd.resetAllVideos();
+        Jzvd.releaseAllVideos();
         ivYinyue.setImageDrawable(getResources().getDrawable(R.mipmap.btn_v_music_1));
         // The player is stopped just below, so the flag makes the next tap on the music button
         // restart the track rather than stop it again.

@@ -328,7 +328,7 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
         sensorManager.unregisterListener(sensorEventListener);
         // Stops embedded videos and the background music when the screen leaves the front. Music
         // stays stopped after returning, until user_detail loads it again or the toggle is tapped.
-        Jzvd.resetAllVideos();
+        Jzvd.releaseAllVideos();
         if (player != null) {
             player.stop();
         }

@@ -365,7 +365,7 @@ public class VProductitemActivity extends BaseStatusFragmentActivity {
         super.onPause();
         sensorManager.unregisterListener(sensorEventListener);
         // Pausing stops any Jzvd player, so playback does not continue behind another screen.
-        Jzvd.resetAllVideos();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

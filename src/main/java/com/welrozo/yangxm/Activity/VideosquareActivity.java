@@ -135,7 +135,7 @@ public class VideosquareActivity extends BaseStatusFragmentActivity {
          */
         sensorManager.unregisterListener(sensorEventListener);
         // Stops every video player when the screen is paused.
-        Jzvd.resetAllVideos();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

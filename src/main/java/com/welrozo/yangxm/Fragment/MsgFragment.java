@@ -201,7 +201,7 @@ public class MsgFragment extends Fragment implements View.OnClickListener{
             // shared by every instance of this fragment.
             tab=position;
             // stop any video still playing on the previous page
-            Jzvd.resetAllVideos();
+            Jzvd.releaseAllVideos();
             // Every case sets all ten styled views, so the strip's look depends only on position
             // and not on what was shown before. A new case has to do the same. A position outside
             // 0..4 leaves the strip as it was.

@@ -315,7 +315,7 @@ public class AllFragment extends Fragment implements FriendslistAdapter2.InnerIt
                 }
                 // Video players are reset before rebinding, so none keeps playing in a recycled
                 // row.
-                Jzvd.resetAllVideos();
+                Jzvd.releaseAllVideos();
 
                 //刷新页面
                 adapterVideoList.notifyDataSetChanged();

@@ -256,7 +256,7 @@ public class CitydatingFragment extends Fragment implements FriendslistAdapter2.
                     }
 
                 }
-                Jzvd.resetAllVideos();
+                Jzvd.releaseAllVideos();
                 adapterVideoList.notifyDataSetChanged();
 
             }

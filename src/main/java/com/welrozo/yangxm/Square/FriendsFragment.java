@@ -324,7 +324,7 @@ public class FriendsFragment extends Fragment implements FriendslistAdapter2.Inn
                     }
                     // Resets all video players before the rows are rebound, so no player keeps
                     // running against a recycled row.
-                    Jzvd.resetAllVideos();
+                    Jzvd.releaseAllVideos();
                     adapterVideoList.notifyDataSetChanged();
                 }
 

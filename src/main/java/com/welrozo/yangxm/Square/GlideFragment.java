@@ -502,7 +502,7 @@ public class GlideFragment extends Fragment {
                 // lookup is caught and logged so scrolling carries on.
                 try {
                     view = snapHelper.findSnapView(layoutManager);
-                    JzvdStd.resetAllVideos();
+                    JzvdStd.releaseAllVideos();
                     RecyclerView.ViewHolder vh = rv.getChildViewHolder(view);
                     if (vh != null && vh instanceof VideoViewHolder) {
                         ((VideoViewHolder) vh).mp_video.startVideo();

@@ -235,7 +235,7 @@ public class RxAndroidFragment extends Fragment implements VideoListlistAdapter2
                     }
                     // Players are reset before the rows are rebound, so no video keeps playing in
                     // a reused row.
-                    Jzvd.resetAllVideos();
+                    Jzvd.releaseAllVideos();
                     adapterVideoList.notifyDataSetChanged();
                 } else {
                     ToastUtil.showShort(getActivity(),"没有更多了");

@@ -249,7 +249,7 @@ public class RxJavaFragment extends Fragment implements VideoListlistAdapter2.In
                         retrofitlist.add(response.getAppendData().get(i));
                     }
                     // Players are reset before the rows rebind.
-                    Jzvd.resetAllVideos();
+                    Jzvd.releaseAllVideos();
                     adapterVideoList.notifyDataSetChanged();
                 } else {
                     ToastUtil.showShort(getActivity(), "没有更多了");

@@ -55,7 +55,35 @@ public class ApiServer implements HttpHandler {
     /** The areas of the API; each screen issue adds its own. */
     private final List<Module> modules = new ArrayList<>();
     // modules: one line each
+    public final ShareApi share = new ShareApi(this);
+    public final UpdateApi update = new UpdateApi(this);
+    public final CardWalletApi cardWallet = new CardWalletApi(this);
+    public final ArticleApi article = new ArticleApi(this);
+    public final WechatApi wechat = new WechatApi(this);
+    public final PayCodeApi payCode = new PayCodeApi(this);
+    public final MusicApi music = new MusicApi(this);
+    public final PosterApi poster = new PosterApi(this);
+    public final ExchangeApi exchange = new ExchangeApi(this);
+    public final VipApi vip = new VipApi(this);
+    public final QuickApi quick = new QuickApi(this);
+    public final StyleApi style = new StyleApi(this);
+    public final CatalogApi catalog = new CatalogApi(this);
+    public final IntegralApi integral = new IntegralApi(this);
+    public final FriendPrivacyApi friendPrivacy = new FriendPrivacyApi(this);
+    public final ProductApi product = new ProductApi(this);
+    public final FriendApi friend = new FriendApi(this);
+    public final VideoApi video = new VideoApi(this);
+    public final LinkApi link = new LinkApi(this);
+    public final RankApi rank = new RankApi(this);
     public final UserApi user = new UserApi(this);
+    public final AlbumApi album = new AlbumApi(this);
+    public final CodeApi code = new CodeApi(this);
+    public final ProfitApi profit = new ProfitApi(this);
+    public final MessageApi message = new MessageApi(this);
+    public final GcardApi gcard = new GcardApi(this);
+    public final ShowApi show = new ShowApi(this);
+    public final VcardApi vcard = new VcardApi(this);
+    public final CollectionApi collection = new CollectionApi(this);
 
     private ApiServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -142,6 +170,20 @@ public class ApiServer implements HttpHandler {
             }
         }
         return false;
+    }
+
+    /** Entries from..from+length of list (start and length as the app posts them; bad numbers mean all). */
+    static <T> List<T> page(List<T> list, String start, String length) {
+        int from;
+        int count;
+        try {
+            from = Integer.parseInt(start);
+            count = Integer.parseInt(length);
+        } catch (NumberFormatException e) {
+            return list;
+        }
+        from = Math.max(0, Math.min(from, list.size()));
+        return new ArrayList<>(list.subList(from, Math.max(from, Math.min(list.size(), from + count))));
     }
 
     static Map<String, Object> result(String type, String message, Object data) {

@@ -1,14 +1,23 @@
 package com.welrozo.yangxm;
 
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
+
+import com.squareup.okhttp.Dispatcher;
+import com.squareup.okhttp.OkHttpClient;
+import com.welrozo.yangxm.OKhttpUtils.OkHttpClientManager;
+import com.welrozo.yangxm.Utils.Utils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.util.Map;
 
+import butterknife.internal.DebouncingOnClickListener;
 import server.ApiServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +34,12 @@ public abstract class ServerTest {
     @Before
     public void startServer() throws IOException {
         server = ApiServer.start();
+        // Static state outlives a test in the shared class loader, while the looper, the clock and
+        // the files folder start anew: the click guards and FileProvider's paths are reset.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", Long.MIN_VALUE / 2);
+        // FileProvider keeps the paths of the first test's files folder
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     @After
@@ -37,16 +52,16 @@ public abstract class ServerTest {
         BaseApplication.splogin.edit().putString("unionid", unionid).commit();
     }
 
-    /** Runs the main looper until no call has reached the server for a while (at most 5 s). */
+    /** Runs the main looper until the app's calls are answered and handled (at most 5 s). */
     protected void settle() throws InterruptedException {
+        Dispatcher calls = ((OkHttpClient) ReflectionHelpers.getField(OkHttpClientManager.getInstance(), "mOkHttpClient")).getDispatcher();
         int quiet = 0;
-        int seen = -1;
-        for (int i = 0; i < 250 && quiet < 10; i++) {
+        for (int i = 0; i < 500 && quiet < 5; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            int now = server.received.size();
-            quiet = now == seen ? quiet + 1 : 0;
-            seen = now;
+            Thread.sleep(10);
+            boolean busy = calls.getRunningCallCount() + calls.getQueuedCallCount() > 0
+                    || !shadowOf(Looper.getMainLooper()).isIdle();
+            quiet = busy ? 0 : quiet + 1;
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -2,7 +2,7 @@ package com.welrozo.yangxm.Activity;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AppCompatActivity;
 
 import com.welrozo.yangxm.R;
 import com.welrozo.yangxm.Utils.ActivityCollector;
@@ -10,7 +10,7 @@ import com.welrozo.yangxm.Utils.ActivityCollector;
 /**
  * 含 Fragment 页面的基类：状态栏与标题栏同色，页面登记在 ActivityCollector。
  */
-public class BaseStatusFragmentActivity extends FragmentActivity {
+public class BaseStatusFragmentActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -106,9 +106,9 @@ public class DetailsActivity1 extends BaseStatusActivity {
                     // With an empty list the loop never runs, so the four fields are still null
                     // here.
                     tvName.setText(list);
-                    tvIphone.setText(list1);
-                    tvData.setText(list2);
-                    tvNeirong.setText(list3);
+                    tvIphone.setText(list3);
+                    tvData.setText(list1);
+                    tvNeirong.setText(list2);
                 }
 
             }

@@ -174,7 +174,7 @@ public class DetailsofmomentsActivity extends BaseStatusActivity {
                     gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                            Intent intent1 = new Intent(getApplicationContext(), ShowActivity2.class);
+                            Intent intent1 = new Intent(getApplicationContext(), ShowActivity.class);
                             // The whole list goes along with pos, which selects the starting
                             // image. ResList has to be Parcelable for this extra.
                             intent1.putParcelableArrayListExtra("data", resList);

@@ -64,6 +64,7 @@ public class GongxiangxiangceActivity extends BaseStatusActivity {
 
     @OnClick(R.id.ib_finish)
     public void onViewClicked() {
+        finish();
     }
     private void get_album_list() {
         final String unionid = BaseApplication.splogin.getString("unionid", "");

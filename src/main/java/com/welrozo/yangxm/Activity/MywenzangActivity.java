@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.welrozo.yangxm.BaseApplication;
 import com.welrozo.yangxm.Bean.ModifyBean;
 import com.welrozo.yangxm.Bean.MywenzhangBean;
 import com.welrozo.yangxm.Dialog.DelDialog;
@@ -88,7 +89,7 @@ public class MywenzangActivity extends Activity implements AdapterView.OnItemCli
      * leaves the screen unchanged, and errors are ignored.
      */
     private void myPost(){
-        String unionid = NetworkUtils.THEPUBULE.get("unionid");
+        String unionid = BaseApplication.splogin.getString("unionid", "");
         Map<String, String> params = new HashMap<>();
         params.put("unionid",unionid);
         params.put("start","0");
@@ -357,7 +358,7 @@ public class MywenzangActivity extends Activity implements AdapterView.OnItemCli
      * is "0"; other results and errors are silent.
      */
     private void myPostdel(){
-        String unionid = NetworkUtils.THEPUBULE.get("unionid");
+        String unionid = BaseApplication.splogin.getString("unionid", "");
         String aid=getExtend.get(Position_del);
         Map<String, String> params1 = new HashMap<>();
         params1.put("unionid",unionid);

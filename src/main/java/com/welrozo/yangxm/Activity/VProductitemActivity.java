@@ -338,7 +338,7 @@ public class VProductitemActivity extends BaseStatusFragmentActivity {
             e.printStackTrace();
         } finally {
             // Releasing in finally frees the retriever even when setDataSource throws.
-            retriever.release();
+            try { retriever.release(); } catch (IOException e) { e.printStackTrace(); } // release() throws IOException since API 29
         }
         return bitmap;
     }

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import com.welrozo.yangxm.R;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 class RedPacketsHolder extends RecyclerView.ViewHolder {
-    @Bind(R.id.tv_name)
+    @BindView(R.id.tv_name)
     TextView tv_name;
 
     public RedPacketsHolder(View view) {

@@ -19,16 +19,21 @@ public class DataBase extends SQLiteOpenHelper {
     public static final String COLUMN_H_ID = "h_id";
 
     private static DataBase instance;
+    private final Context application;
 
     public DataBase(Context context) {
         super(context, DB_NAME, null, DB_VERSION);
+        application = context.getApplicationContext();
     }
 
     /**
-     * 全局一个实例，用 ApplicationContext 建，避免持有页面。
+     * 每个 Application 一个实例，用 ApplicationContext 建，避免持有页面。
      */
     public static synchronized DataBase getInstances(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.application != context.getApplicationContext()) {
+            if (instance != null) {
+                instance.close();
+            }
             instance = new DataBase(context.getApplicationContext());
         }
         return instance;

@@ -392,6 +392,8 @@ public class NetworkUtils {
     public static String SHARE_LIST = API + "Share/share_list";
     //分享文章列表页
     public static String GET_ARTICLE_LIST = API + "Article/get_article_list";
+    //附加信息列表
+    public static String USER_EXTEND_LIST = API + "IndexApi/user_extend_list";
     //删除附加信息
     public static String DEL_USER_EXTEND = API + "IndexApi/del_user_extend";
     //已完成的活动

@@ -1,0 +1,125 @@
+package com.welrozo.yangxm.Activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.welrozo.yangxm.R;
+import com.welrozo.yangxm.ServerTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class RegisteredActivityTest extends ServerTest {
+
+    private String zhejiang;
+    private String hangzhou;
+    private String xihu;
+
+    /** u1 (老李) recommends; opened as RefereesActivity opens it with u1's details. */
+    private RegisteredActivity open() throws Exception {
+        Map<String, String> referrer = server.user.add("u1", "13800000001", "123456");
+        referrer.put("nick_name", "老李");
+        zhejiang = server.catalog.addRegion("0", "浙江");
+        hangzhou = server.catalog.addRegion(zhejiang, "杭州");
+        xihu = server.catalog.addRegion(hangzhou, "西湖区");
+        server.catalog.addRegion("0", "上海");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisteredActivity.class);
+        intent.putExtra("phone", "13800000001");
+        intent.putExtra("nick_name", "老李");
+        intent.putExtra("unionid", "u1");
+        intent.putExtra("headimg", "");
+        RegisteredActivity activity = Robolectric.buildActivity(RegisteredActivity.class, intent).setup().get();
+        settle(1);
+        return activity;
+    }
+
+    /** Runs the looper until the server has had `calls` calls in all, then until they are answered. */
+    private void settle(int calls) throws InterruptedException {
+        for (int i = 0; i < 250 && server.received.size() < calls; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        settle();
+    }
+
+    /** Taps a place label and picks the first entry of the dialog that it opens. */
+    private void pickFirst(RegisteredActivity activity, int label, int calls) throws InterruptedException {
+        activity.findViewById(label).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((AlertDialog) dialog).getListView().performItemClick(null, 0, 0);
+        dialog.dismiss();
+        settle(calls);
+    }
+
+    private static String text(RegisteredActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void sendsTheCodeToAnUnregisteredPhone() throws Exception {
+        RegisteredActivity activity = open();
+        assertEquals("来自好友老李的推荐", text(activity, R.id.tv_tuijianren));
+
+        ((EditText) activity.findViewById(R.id.et_phone)).setText("13900000009");
+        activity.findViewById(R.id.tv_verification).performClick();
+        settle(3);
+
+        assertNotNull(server.user.codes.get("13900000009"));
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_title11).getVisibility());
+    }
+
+    @Test
+    public void aRegisteredPhoneGetsNoCode() throws Exception {
+        RegisteredActivity activity = open();
+
+        ((EditText) activity.findViewById(R.id.et_phone)).setText("13800000001");
+        activity.findViewById(R.id.tv_verification).performClick();
+        settle(2);
+
+        assertEquals("手机号已被注册,请填写正确的手机号", text(activity, R.id.tv_title11));
+        assertTrue(server.user.codes.isEmpty());
+    }
+
+    @Test
+    public void thePlacesCascadeFromProvinceToCounty() throws Exception {
+        RegisteredActivity activity = open();
+
+        pickFirst(activity, R.id.tv_shengfen, 2);
+        pickFirst(activity, R.id.tv_shiqu, 3);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_xianzhen).getVisibility());
+        pickFirst(activity, R.id.tv_xianzhen, 3);
+
+        assertEquals("浙江", text(activity, R.id.tv_shengfen));
+        assertEquals("杭州", text(activity, R.id.tv_shiqu));
+        assertEquals("西湖区", text(activity, R.id.tv_xianzhen));
+    }
+
+    @Test
+    public void withoutTheCodeNothingIsRegistered() throws Exception {
+        RegisteredActivity activity = open();
+        ((EditText) activity.findViewById(R.id.et_phone)).setText("13900000009");
+
+        activity.findViewById(R.id.tv_login).performClick();
+        settle(1);
+
+        assertEquals("请输入验证码", text(activity, R.id.tv_title1));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_title1).getVisibility());
+        assertEquals(1, server.user.users.size());
+        assertFalse(activity.isFinishing());
+    }
+}

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.welrozo.yangxm.BaseApplication;
 import com.welrozo.yangxm.R;
 import com.welrozo.yangxm.ServerTest;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -71,16 +73,48 @@ public class RegisteredActivityTest extends ServerTest {
     }
 
     @Test
-    public void sendsTheCodeToAnUnregisteredPhone() throws Exception {
+    public void registersTheNewPhoneUnderTheReferrer() throws Exception {
         RegisteredActivity activity = open();
         assertEquals("来自好友老李的推荐", text(activity, R.id.tv_tuijianren));
 
         ((EditText) activity.findViewById(R.id.et_phone)).setText("13900000009");
         activity.findViewById(R.id.tv_verification).performClick();
         settle(3);
+        String code = server.user.codes.get("13900000009");
+        assertNotNull(code);
+        ((EditText) activity.findViewById(R.id.et_password)).setText(code);
 
-        assertNotNull(server.user.codes.get("13900000009"));
-        assertEquals(View.GONE, activity.findViewById(R.id.tv_title11).getVisibility());
+        pickFirst(activity, R.id.tv_shengfen, 4);
+        pickFirst(activity, R.id.tv_shiqu, 5);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_xianzhen).getVisibility());
+        pickFirst(activity, R.id.tv_xianzhen, 5);
+        assertEquals("浙江", text(activity, R.id.tv_shengfen));
+        assertEquals("杭州", text(activity, R.id.tv_shiqu));
+        assertEquals("西湖区", text(activity, R.id.tv_xianzhen));
+
+        activity.findViewById(R.id.tv_login).performClick();
+        settle(7);
+
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        Map<String, String> account = null;
+        for (Map<String, String> user : server.user.users.values()) {
+            if ("13900000009".equals(user.get("mobile"))) {
+                account = user;
+            }
+        }
+        assertNotNull(account);
+        assertEquals("u1", account.get("rec_user"));
+        assertEquals(zhejiang, account.get("province_id"));
+        assertEquals(hangzhou, account.get("city_id"));
+        assertEquals(xihu, account.get("district_id"));
+        assertEquals(account.get("uuid"), BaseApplication.splogin.getString("unionid", ""));
+        assertTrue(server.user.messaged.contains(account.get("id")));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MembersActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(account.get("uuid"), next.getStringExtra("unionid"));
+        assertEquals("13900000009", next.getStringExtra("phone"));
+        assertEquals(account.get("id"), next.getStringExtra("idid"));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -93,20 +127,6 @@ public class RegisteredActivityTest extends ServerTest {
 
         assertEquals("手机号已被注册,请填写正确的手机号", text(activity, R.id.tv_title11));
         assertTrue(server.user.codes.isEmpty());
-    }
-
-    @Test
-    public void thePlacesCascadeFromProvinceToCounty() throws Exception {
-        RegisteredActivity activity = open();
-
-        pickFirst(activity, R.id.tv_shengfen, 2);
-        pickFirst(activity, R.id.tv_shiqu, 3);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_xianzhen).getVisibility());
-        pickFirst(activity, R.id.tv_xianzhen, 3);
-
-        assertEquals("浙江", text(activity, R.id.tv_shengfen));
-        assertEquals("杭州", text(activity, R.id.tv_shiqu));
-        assertEquals("西湖区", text(activity, R.id.tv_xianzhen));
     }
 
     @Test

@@ -81,12 +81,12 @@ public class WheelSurfView extends FrameLayout {
         return rotated;
     }
 
+    /** A new config while the wheel spins (the app reloads it on every win) lets the spin finish. */
     public void setConfig(Builder config) {
         mConfig = config;
-        if (mAnimator != null) {
-            mAnimator.cancel();
+        if (mAnimator == null || !mAnimator.isRunning()) {
+            mPanel.setRotation(0);
         }
-        mPanel.setRotation(0);
         mPanel.invalidate();
     }
 

@@ -55,6 +55,15 @@ public class ApiServer implements HttpHandler {
     /** The areas of the API; each screen issue adds its own. */
     private final List<Module> modules = new ArrayList<>();
     // modules: one line each
+    public final WallpaperApi wallpaper = new WallpaperApi(this);
+    public final GroupBuyApi groupBuy = new GroupBuyApi(this);
+    public final TaskApi task = new TaskApi(this);
+    public final LuckApi luck = new LuckApi(this);
+    public final TreasureApi treasure = new TreasureApi(this);
+    public final BannerApi banner = new BannerApi(this);
+    public final MomentApi moment = new MomentApi(this);
+    public final AddressApi address = new AddressApi(this);
+    public final TradeApi trade = new TradeApi(this);
     public final ShareApi share = new ShareApi(this);
     public final UpdateApi update = new UpdateApi(this);
     public final CardWalletApi cardWallet = new CardWalletApi(this);
@@ -84,6 +93,7 @@ public class ApiServer implements HttpHandler {
     public final ShowApi show = new ShowApi(this);
     public final VcardApi vcard = new VcardApi(this);
     public final CollectionApi collection = new CollectionApi(this);
+    public final SquareApi square = new SquareApi(this);
 
     private ApiServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

@@ -24,6 +24,9 @@ public class ArticleApi extends ApiServer.Module {
      */
     public final List<Map<String, String>> extended = new ArrayList<>();
 
+    /** The pictures (addresses) of the square's banner (轮播图), in the order they were added. */
+    public final List<String> banners = new ArrayList<>();
+
     ArticleApi(ApiServer server) {
         super(server);
     }
@@ -59,6 +62,16 @@ public class ArticleApi extends ApiServer.Module {
 
     @Override
     protected Object answer(String api, Map<String, String> p) {
+        if (api.equals(NetworkUtils.BANNER_IMG)) {
+            // the square's banner pictures, for everyone
+            List<Map<String, String>> list = new ArrayList<>();
+            for (String banner : banners) {
+                Map<String, String> item = new LinkedHashMap<>();
+                item.put("img", banner);
+                list.add(item);
+            }
+            return ApiServer.result("0", "", list);
+        }
         if (api.equals(NetworkUtils.ARTICLE_LIST)) {
             // type 1: most read first; 2: newest first; 3: the recommended ones, newest first
             if (!server.user.users.containsKey(p.get("unionid"))) {

@@ -99,6 +99,44 @@ public class CardWalletApi extends ApiServer.Module {
             }
             return ApiServer.result("0", "保存成功", card.get("id"));
         }
+        if (api.equals(NetworkUtils.GET_CARD_WALLET)) {
+            // the cards of the user's wallet, in the order filed; keyword keeps those whose name or
+            // phone holds it. They are paper cards (FILL_CARDS): no V网 user (unionid) stands behind them
+            if (!server.user.users.containsKey(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", null);
+            }
+            String keyword = p.get("keyword") == null ? "" : p.get("keyword").trim();
+            List<Map<String, String>> list = new ArrayList<>();
+            for (Map<String, String> card : cards) {
+                if (card.get("unionid").equals(p.get("unionid"))
+                        && (card.get("realname").contains(keyword) || card.get("phone").contains(keyword))) {
+                    Map<String, String> item = new LinkedHashMap<>();
+                    item.put("id", card.get("id"));
+                    item.put("unionid", null);
+                    item.put("realname", card.get("realname"));
+                    item.put("headimg", card.get("thumb"));
+                    item.put("phone", card.get("phone"));
+                    list.add(item);
+                }
+            }
+            return ApiServer.result("0", "", list);
+        }
+        if (api.equals(NetworkUtils.DEL_CARD_LINKMAN)) {
+            // card_id "12,34": cards of the user's wallet to take out
+            if (ApiServer.missing(p, "card_id")) {
+                return ApiServer.result(ApiServer.FAIL, "请选择要删除的名片", "");
+            }
+            List<Map<String, String>> gone = new ArrayList<>();
+            for (String id : p.get("card_id").split(",")) {
+                Map<String, String> card = card(p.get("unionid"), id.trim());
+                if (card == null) {
+                    return ApiServer.result(ApiServer.FAIL, "名片不存在", "");
+                }
+                gone.add(card);
+            }
+            cards.removeAll(gone);
+            return ApiServer.result("0", "删除成功", "");
+        }
         if (api.equals(NetworkUtils.CARDS_DETAIL)) {
             Map<String, String> card = card(p.get("unionid"), p.get("card_id"));
             if (card == null) {

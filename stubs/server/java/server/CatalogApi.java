@@ -53,16 +53,6 @@ public class CatalogApi extends ApiServer.Module {
         return age.get("id");
     }
 
-    /** The name of the industry with this id, or null. */
-    public String industryName(String id) {
-        for (Map<String, String> industry : industries) {
-            if (industry.get("id").equals(id)) {
-                return industry.get("name");
-            }
-        }
-        return null;
-    }
-
     @Override
     protected Object answer(String api, Map<String, String> p) {
         if (api.equals(NetworkUtils.INDUSTRY_LIST)) {

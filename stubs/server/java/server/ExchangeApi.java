@@ -39,8 +39,57 @@ public class ExchangeApi extends ApiServer.Module {
         return request;
     }
 
+    /** What a list shows of the other party of a request. */
+    private Map<String, String> userInfo(String unionid) {
+        Map<String, String> user = server.user.users.get(unionid);
+        Map<String, String> info = new LinkedHashMap<>();
+        for (String key : new String[]{"nick_name", "headimg", "company"}) {
+            info.put(key, user == null || user.get(key) == null ? "" : user.get(key));
+        }
+        return info;
+    }
+
     @Override
     protected Object answer(String api, Map<String, String> p) {
+        if (api.equals(NetworkUtils.GETCARDEXCHANGELIST)) {
+            // type "mine": the requests sent to the user (好友申请), "apply": those the user sent
+            // (我的申请), "success": the accepted ones either way; newest first, each with the
+            // other party's user_info
+            String me = p.get("unionid");
+            String type = p.get("type");
+            if (me == null || !server.user.users.containsKey(me)) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", new ArrayList<>());
+            }
+            if (!"mine".equals(type) && !"apply".equals(type) && !"success".equals(type)) {
+                return ApiServer.result(ApiServer.FAIL, "参数错误", new ArrayList<>());
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = requests.size() - 1; i >= 0; i--) {
+                Map<String, String> r = requests.get(i);
+                boolean toMe = me.equals(r.get("object_unionid"));
+                boolean fromMe = me.equals(r.get("unionid"));
+                boolean shown = "mine".equals(type) ? toMe : "apply".equals(type) ? fromMe
+                        : (toMe || fromMe) && ACCEPTED.equals(r.get("status"));
+                if (shown) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("id", r.get("id"));
+                    item.put("add_time", r.get("add_time"));
+                    item.put("status", r.get("status"));
+                    item.put("msg", r.get("msg"));
+                    item.put("user_info", userInfo(toMe ? r.get("unionid") : r.get("object_unionid")));
+                    list.add(item);
+                }
+            }
+            int page;
+            int size;
+            try {
+                page = Math.max(1, Integer.parseInt(p.get("current_page_number")));
+                size = Integer.parseInt(p.get("page_size"));
+            } catch (NumberFormatException e) {
+                return ApiServer.result("0", "", list);
+            }
+            return ApiServer.result("0", "", ApiServer.page(list, String.valueOf((page - 1) * size), String.valueOf(size)));
+        }
         if (api.equals(NetworkUtils.VALIDATEEXCHANGE)) {
             // the receiver's answer to a waiting request: status "同意" or "拒绝"
             Map<String, String> request = null;

@@ -47,6 +47,14 @@ public class FriendApi extends ApiServer.Module {
             request.put("object_unionid", object);
             request.put("notice", p.get("notice") == null ? "" : p.get("notice"));
             requests.add(request);
+            // the sender keeps the card among their favourites (the card screens' 收藏 button)
+            boolean kept = false;
+            for (Map<String, String> collection : server.collection.of(unionid)) {
+                kept |= collection.get("touid").equals(object);
+            }
+            if (!kept) {
+                server.collection.add(unionid, object, System.currentTimeMillis() / 1000);
+            }
             return ApiServer.result("0", "已发送添加请求", "");
         }
         return null;

@@ -19,6 +19,9 @@ public class IntegralApi extends ApiServer.Module {
     /** Check-ins, in order; each holds unionid and addtime (the day, yyyy-MM-dd). */
     public final List<Map<String, String>> signs = new ArrayList<>();
 
+    /** Points given to other users (积分转赠), in order; each holds from, to (unionids), inte, msg and addtime (seconds). */
+    public final List<Map<String, String>> gives = new ArrayList<>();
+
     IntegralApi(ApiServer server) {
         super(server);
     }
@@ -43,6 +46,11 @@ public class IntegralApi extends ApiServer.Module {
         return inte == null ? 0 : Integer.parseInt(inte);
     }
 
+    /** Sets the user's points. */
+    public void setPoints(String unionid, int points) {
+        server.user.users.get(unionid).put("inte", String.valueOf(points));
+    }
+
     private boolean signed(String unionid, String day) {
         for (Map<String, String> sign : signs) {
             if (sign.get("unionid").equals(unionid) && sign.get("addtime").equals(day)) {
@@ -54,6 +62,59 @@ public class IntegralApi extends ApiServer.Module {
 
     @Override
     protected Object answer(String api, Map<String, String> p) {
+        if (api.equals(NetworkUtils.INTE_USER_LIST)) {
+            // the other users whose phone number is name or whose nick_name holds it, to give points
+            // to; "3" where there is none
+            if (!server.user.users.containsKey(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", null);
+            }
+            if (ApiServer.missing(p, "name")) {
+                return ApiServer.result(ApiServer.FAIL, "请输入昵称或手机号", null);
+            }
+            String name = p.get("name").trim();
+            List<Map<String, String>> list = new ArrayList<>();
+            for (Map<String, String> user : server.user.users.values()) {
+                String nick = user.get("nick_name") == null ? "" : user.get("nick_name");
+                if (!user.get("unionid").equals(p.get("unionid")) && (name.equals(user.get("mobile")) || nick.contains(name))) {
+                    Map<String, String> item = new LinkedHashMap<>();
+                    item.put("id", user.get("id"));
+                    item.put("nick_name", nick);
+                    item.put("phone", user.get("mobile"));
+                    item.put("headimg", user.get("headimg") == null ? "" : user.get("headimg"));
+                    list.add(item);
+                }
+            }
+            return list.isEmpty() ? ApiServer.result("3", "没有找到用户", list) : ApiServer.result("0", "", list);
+        }
+        if (api.equals(NetworkUtils.GIVE_INTE)) {
+            // inte points (a whole number above 0) from the user to the user with the id user_id, with
+            // an optional msg; "1" where something is missing or wrong, "2" where the user has too few
+            Map<String, String> from = server.user.users.get(p.get("unionid"));
+            Map<String, String> to = null;
+            for (Map<String, String> user : server.user.users.values()) {
+                if (user.get("id").equals(p.get("user_id"))) {
+                    to = user;
+                }
+            }
+            if (from == null || to == null || to == from || ApiServer.missing(p, "inte")
+                    || !p.get("inte").trim().matches("0*[1-9]\\d{0,8}")) {
+                return ApiServer.result(ApiServer.FAIL, "参数错误", "");
+            }
+            int inte = Integer.parseInt(p.get("inte").trim());
+            if (points(from.get("unionid")) < inte) {
+                return ApiServer.result("2", "积分不足", "");
+            }
+            from.put("inte", String.valueOf(points(from.get("unionid")) - inte));
+            to.put("inte", String.valueOf(points(to.get("unionid")) + inte));
+            Map<String, String> give = new LinkedHashMap<>();
+            give.put("from", from.get("unionid"));
+            give.put("to", to.get("unionid"));
+            give.put("inte", String.valueOf(inte));
+            give.put("msg", p.get("msg") == null ? "" : p.get("msg"));
+            give.put("addtime", String.valueOf(System.currentTimeMillis() / 1000));
+            gives.add(give);
+            return ApiServer.result("0", "赠送成功", "");
+        }
         if (api.equals(NetworkUtils.GET_SIGN_DAY)) {
             // the days the user checked in on
             if (!server.user.users.containsKey(p.get("unionid"))) {
@@ -68,6 +129,21 @@ public class IntegralApi extends ApiServer.Module {
                 }
             }
             return ApiServer.result("0", "", days);
+        }
+        if (api.equals(NetworkUtils.IS_SIGN)) {
+            // the check-in state of today: Message "去签到" where the user has not checked in yet
+            if (!server.user.users.containsKey(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", null);
+            }
+            boolean signed = signed(p.get("unionid"), today());
+            return ApiServer.result("0", signed ? "已签到" : "去签到", signed ? "1" : "0");
+        }
+        if (api.equals(NetworkUtils.GET_TODAYINTE)) {
+            // the points that the user earned today (by checking in)
+            if (!server.user.users.containsKey(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", null);
+            }
+            return ApiServer.result("0", "", String.valueOf(signed(p.get("unionid"), today()) ? SIGN_POINTS : 0));
         }
         if (api.equals(NetworkUtils.SIGN_INTE)) {
             // a check-in for "day", which must be today; AppendData is the points earned

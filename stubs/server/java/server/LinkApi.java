@@ -26,6 +26,8 @@ public class LinkApi extends ApiServer.Module {
      */
     public final List<Map<String, Object>> links = new ArrayList<>();
     private int lastId;
+    /** How many categories a user may have. */
+    public static final int MOST_TYPES = 4;
 
     LinkApi(ApiServer server) {
         super(server);
@@ -109,6 +111,47 @@ public class LinkApi extends ApiServer.Module {
 
     @Override
     protected Object answer(String api, Map<String, String> p) {
+        if (api.equals(NetworkUtils.MOVE_TYPE) && "1".equals(p.get("type")) && p.containsKey("type_ids")) {
+            // type "1": type_ids ["linkId=typeId",...] puts each of the user's links into another of
+            // their categories, last in its order
+            if (unknown(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
+            }
+            List<Map<String, Object>> moved = new ArrayList<>();
+            List<String> targets = new ArrayList<>();
+            try {
+                for (JsonElement each : new JsonParser().parse(p.get("type_ids")).getAsJsonArray()) {
+                    String[] idType = each.getAsString().split("=");
+                    Map<String, Object> link = idType.length == 2 ? findLink(idType[0].trim()) : null;
+                    if (link == null || !p.get("unionid").equals(link.get("unionid"))) {
+                        return ApiServer.result(ApiServer.FAIL, "链接不存在", "");
+                    }
+                    boolean own = false;
+                    for (Map<String, String> type : typesOf(p.get("unionid"))) {
+                        own |= type.get("id").equals(idType[1].trim());
+                    }
+                    if (!own) {
+                        return ApiServer.result(ApiServer.FAIL, "请选择分类", "");
+                    }
+                    moved.add(link);
+                    targets.add(idType[1].trim());
+                }
+            } catch (RuntimeException e) {
+                return ApiServer.result(ApiServer.FAIL, "参数错误", "");
+            }
+            if (moved.isEmpty()) {
+                return ApiServer.result(ApiServer.FAIL, "请选择移动项", "");
+            }
+            for (int i = 0; i < moved.size(); i++) {
+                int last = 0;
+                for (Map<String, Object> link : linksOf(p.get("unionid"), targets.get(i))) {
+                    last = Math.max(last, Integer.parseInt((String) link.get("sort")));
+                }
+                moved.get(i).put("type_id", targets.get(i));
+                moved.get(i).put("sort", String.valueOf(last + 1));
+            }
+            return ApiServer.result("0", "移动成功", "");
+        }
         if (api.equals(NetworkUtils.MOVE_TYPE) && "1".equals(p.get("type")) && p.containsKey("sort_ids")) {
             // type "1": sort_ids ["id=position",...] gives each of the user's links its new place
             if (unknown(p.get("unionid"))) {
@@ -153,6 +196,56 @@ public class LinkApi extends ApiServer.Module {
                 list.add(item);
             }
             return ApiServer.result("0", "", list);
+        }
+        if (api.equals(NetworkUtils.ADD_USER_NAV_TYPE)) {
+            // a category of the user's: type_id names the one to rename, else a new one (at most
+            // MOST_TYPES); AppendData is its id
+            if (unknown(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
+            }
+            if (ApiServer.missing(p, "title")) {
+                return ApiServer.result(ApiServer.FAIL, "请输入分类名称", "");
+            }
+            if (ApiServer.missing(p, "type_id")) {
+                if (typesOf(p.get("unionid")).size() >= MOST_TYPES) {
+                    return ApiServer.result(ApiServer.FAIL, "类目最多添加" + MOST_TYPES + "个", "");
+                }
+                return ApiServer.result("0", "添加成功", addType(p.get("unionid"), p.get("title").trim()).get("id"));
+            }
+            for (Map<String, String> type : typesOf(p.get("unionid"))) {
+                if (type.get("id").equals(p.get("type_id"))) {
+                    type.put("title", p.get("title").trim());
+                    return ApiServer.result("0", "修改成功", type.get("id"));
+                }
+            }
+            return ApiServer.result(ApiServer.FAIL, "分类不存在", "");
+        }
+        if (api.equals(NetworkUtils.USER_NAV_DEL_TYPE)) {
+            // the user's categories with the ids "3,7", and the links in them
+            if (unknown(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
+            }
+            if (ApiServer.missing(p, "type_ids")) {
+                return ApiServer.result(ApiServer.FAIL, "请选择要删除的分类", "");
+            }
+            List<Map<String, String>> gone = new ArrayList<>();
+            for (String id : p.get("type_ids").split(",")) {
+                Map<String, String> found = null;
+                for (Map<String, String> type : typesOf(p.get("unionid"))) {
+                    if (type.get("id").equals(id.trim())) {
+                        found = type;
+                    }
+                }
+                if (found == null) {
+                    return ApiServer.result(ApiServer.FAIL, "分类不存在", "");
+                }
+                gone.add(found);
+            }
+            for (Map<String, String> type : gone) {
+                types.remove(type);
+                links.removeAll(linksOf(p.get("unionid"), type.get("id")));
+            }
+            return ApiServer.result("0", "删除成功", "");
         }
         if (api.equals(NetworkUtils.USER_NAV_TYPE_SORT)) {
             // content "id=position,id=position..." gives each of the user's categories its new place

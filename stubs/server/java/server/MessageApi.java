@@ -1,5 +1,5 @@
 // Part of the API server stand-in (see ApiServer): the messages (留言) that visitors leave on a
-// user's card.
+// user's card, and the notices (系统消息) that the app sends its users.
 package server;
 
 import com.welrozo.yangxm.Utils.NetworkUtils;
@@ -17,8 +17,38 @@ public class MessageApi extends ApiServer.Module {
      */
     public final List<Map<String, String>> messages = new ArrayList<>();
 
+    /**
+     * Notices that the app sends its users (系统消息 and the like), in order; each holds id, unionid
+     * (whom it is for), types ("2" system), nick_name and headimg (the sender's), msg and add_time_xcx.
+     */
+    public final List<Map<String, String>> notices = new ArrayList<>();
+
     MessageApi(ApiServer server) {
         super(server);
+    }
+
+    /** Adds a notice of kind types for the user unionid, sent now by nickName. */
+    public Map<String, String> addNotice(String unionid, String types, String nickName, String msg) {
+        Map<String, String> notice = new LinkedHashMap<>();
+        notice.put("id", String.valueOf(notices.size() + 1));
+        notice.put("unionid", unionid);
+        notice.put("types", types);
+        notice.put("nick_name", nickName);
+        notice.put("headimg", server.fileUrl("/uploads/notice" + (notices.size() + 1) + ".png"));
+        notice.put("msg", msg);
+        notice.put("add_time_xcx", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        notices.add(notice);
+        return notice;
+    }
+
+    /** The message with this id left for the user, or null. */
+    private Map<String, String> message(String unionid, String id) {
+        for (Map<String, String> message : messages) {
+            if (message.get("unionid").equals(unionid) && message.get("id").equals(id)) {
+                return message;
+            }
+        }
+        return null;
     }
 
     /** Adds a message that visitor from left for owner. */
@@ -76,6 +106,47 @@ public class MessageApi extends ApiServer.Module {
             String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
             add(owner.get("unionid"), p.get("unionid"), p.get("content"), now);
             return ApiServer.result("0", "留言成功", null);
+        }
+        if (api.equals(NetworkUtils.MSGREAD) || api.equals(NetworkUtils.MSGDELETE)) {
+            // one message left for the user, by its id: marked read, or deleted
+            Map<String, String> message = message(p.get("unionid"), p.get("msg_id"));
+            if (message == null) {
+                return ApiServer.result(ApiServer.FAIL, "留言不存在", "");
+            }
+            if (api.equals(NetworkUtils.MSGREAD)) {
+                message.put("is_read", "1");
+                return ApiServer.result("0", "已读", "");
+            }
+            messages.remove(message);
+            return ApiServer.result("0", "删除成功", "");
+        }
+        if (api.equals(NetworkUtils.GETMSGLIST)) {
+            // the user's notices of one kind (types), newest first, page by page (page_size a page)
+            if (!server.user.users.containsKey(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", null);
+            }
+            List<Map<String, String>> list = new ArrayList<>();
+            for (int i = notices.size() - 1; i >= 0; i--) {
+                Map<String, String> notice = notices.get(i);
+                if (notice.get("unionid").equals(p.get("unionid")) && notice.get("types").equals(p.get("types"))) {
+                    Map<String, String> item = new LinkedHashMap<>(notice);
+                    item.remove("unionid");
+                    item.remove("types");
+                    list.add(item);
+                }
+            }
+            int page;
+            int size;
+            try {
+                page = Integer.parseInt(p.get("current_page_number"));
+                size = Integer.parseInt(p.get("page_size"));
+            } catch (NumberFormatException e) {
+                return ApiServer.result(ApiServer.FAIL, "参数错误", null);
+            }
+            if (page < 1 || size < 1) {
+                return ApiServer.result(ApiServer.FAIL, "参数错误", null);
+            }
+            return ApiServer.result("0", "", ApiServer.page(list, String.valueOf((page - 1) * size), String.valueOf(size)));
         }
         if (api.equals(NetworkUtils.MESSAGEINFO)) {
             // one message left for the user, by its id

@@ -18,8 +18,20 @@ public class PosterApi extends ApiServer.Module {
     public final List<Map<String, String>> posters = new ArrayList<>();
     private int lastId;
 
+    /** Poster types (海报分类), in order; each holds id and title. */
+    public final List<Map<String, String>> types = new ArrayList<>();
+
     PosterApi(ApiServer server) {
         super(server);
+    }
+
+    /** Adds a poster type, last in order; templates and posters name it by its id (type_id). */
+    public Map<String, String> addType(String title) {
+        Map<String, String> type = new LinkedHashMap<>();
+        type.put("id", String.valueOf(types.size() + 1));
+        type.put("title", title);
+        types.add(type);
+        return type;
     }
 
     /** Adds a template of poster type typeId. */
@@ -93,6 +105,13 @@ public class PosterApi extends ApiServer.Module {
                 }
             }
             return ApiServer.result("0", "", lists);
+        }
+        if (api.equals(NetworkUtils.POSTER_TYPE)) {
+            // the poster types, id and title, in order (one tab each)
+            if (!server.user.users.containsKey(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", new ArrayList<>());
+            }
+            return ApiServer.result("0", "", types);
         }
         if (api.equals(NetworkUtils.POSTER_DEL)) {
             // the user's poster my_id

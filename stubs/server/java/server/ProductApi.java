@@ -42,6 +42,20 @@ public class ProductApi extends ApiServer.Module {
         return type;
     }
 
+    /** Second-level categories (二级分类) under the users' categories; each holds id, unionid, pid (the category above) and title. */
+    public final List<Map<String, String>> subTypes = new ArrayList<>();
+
+    /** Adds a second-level category of the user's under category pid. */
+    public Map<String, String> addSubType(String unionid, String pid, String title) {
+        Map<String, String> type = new LinkedHashMap<>();
+        type.put("id", String.valueOf(++lastId));
+        type.put("unionid", unionid);
+        type.put("pid", pid);
+        type.put("title", title);
+        subTypes.add(type);
+        return type;
+    }
+
     /** Adds a product of the user's to a category, without pictures or parameters; squareType "1" also shows it in the square. */
     public Map<String, Object> addProduct(String unionid, String typeId, String title, String squareType) {
         Map<String, Object> product = new LinkedHashMap<>();
@@ -184,6 +198,124 @@ public class ProductApi extends ApiServer.Module {
             }
             return ApiServer.result("0", "排序成功", "");
         }
+        if (api.equals(NetworkUtils.MOVE_TYPE) && "4".equals(p.get("type")) && p.containsKey("type_ids")) {
+            // type "4": type_ids ["productId=typeId",...] puts each of the user's products into another
+            // of their categories, last in its order
+            if (unknown(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
+            }
+            List<Map<String, Object>> moved = new ArrayList<>();
+            List<String> targets = new ArrayList<>();
+            try {
+                for (JsonElement each : new JsonParser().parse(p.get("type_ids")).getAsJsonArray()) {
+                    String[] idType = each.getAsString().split("=");
+                    Map<String, Object> product = idType.length == 2 ? product(idType[0].trim()) : null;
+                    if (product == null || !p.get("unionid").equals(product.get("unionid"))) {
+                        return ApiServer.result(ApiServer.FAIL, "产品不存在", "");
+                    }
+                    boolean own = false;
+                    for (Map<String, String> type : typesOf(p.get("unionid"))) {
+                        own |= type.get("id").equals(idType[1].trim());
+                    }
+                    if (!own) {
+                        return ApiServer.result(ApiServer.FAIL, "分类不存在", "");
+                    }
+                    moved.add(product);
+                    targets.add(idType[1].trim());
+                }
+            } catch (RuntimeException e) {
+                return ApiServer.result(ApiServer.FAIL, "参数错误", "");
+            }
+            if (moved.isEmpty()) {
+                return ApiServer.result(ApiServer.FAIL, "请选择移动项", "");
+            }
+            for (int i = 0; i < moved.size(); i++) {
+                int last = 0;
+                for (Map<String, Object> product : productsOf(p.get("unionid"), targets.get(i))) {
+                    last = Math.max(last, Integer.parseInt((String) product.get("sort")));
+                }
+                moved.get(i).put("new_type", targets.get(i));
+                moved.get(i).put("sort", String.valueOf(last + 1));
+            }
+            return ApiServer.result("0", "移动成功", "");
+        }
+        if (api.equals(NetworkUtils.MY_PRODUCT_TYPE)) {
+            // type_id "0": the user's categories (title, type: its id); else the second-level
+            // categories under that one (title, type_id)
+            if (unknown(p.get("unionid")) || ApiServer.missing(p, "type_id")) {
+                return ApiServer.result(ApiServer.FAIL, "参数错误", new ArrayList<>());
+            }
+            List<Map<String, String>> list = new ArrayList<>();
+            if (p.get("type_id").equals("0")) {
+                for (Map<String, String> type : typesOf(p.get("unionid"))) {
+                    Map<String, String> item = new LinkedHashMap<>();
+                    item.put("title", type.get("title"));
+                    item.put("type", type.get("id"));
+                    list.add(item);
+                }
+            } else {
+                for (Map<String, String> type : subTypes) {
+                    if (type.get("unionid").equals(p.get("unionid")) && type.get("pid").equals(p.get("type_id"))) {
+                        Map<String, String> item = new LinkedHashMap<>();
+                        item.put("title", type.get("title"));
+                        item.put("type_id", type.get("id"));
+                        list.add(item);
+                    }
+                }
+            }
+            return ApiServer.result("0", "", list);
+        }
+        if (api.equals(NetworkUtils.ADD_EDIT_PRODUCT_INDEX) || api.equals(NetworkUtils.ADD_EDIT_PRODUCT)) {
+            // a product of the user's in category new_type: without product_id a new one, else that
+            // one changed; ADD_EDIT_PRODUCT also brings the picture lists (JSON arrays of addresses)
+            // and the switches; AppendData of ADD_EDIT_PRODUCT_INDEX is the product's id
+            if (unknown(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
+            }
+            if (ApiServer.missing(p, "title", "cover_img", "describe", "price", "address", "new_type")) {
+                return ApiServer.result(ApiServer.FAIL, "请填写完整信息", "");
+            }
+            List<Map<String, String>> banner = new ArrayList<>();
+            List<Map<String, String>> detail = new ArrayList<>();
+            boolean full = api.equals(NetworkUtils.ADD_EDIT_PRODUCT);
+            if (full) {
+                try {
+                    for (String[] key : new String[][]{{"product_banner"}, {"product_detail"}}) {
+                        if (ApiServer.missing(p, key[0])) {
+                            continue;
+                        }
+                        for (JsonElement url : new JsonParser().parse(p.get(key[0])).getAsJsonArray()) {
+                            if (!url.isJsonNull()) {
+                                Map<String, String> img = new LinkedHashMap<>();
+                                img.put("img", url.getAsString());
+                                (key[0].equals("product_banner") ? banner : detail).add(img);
+                            }
+                        }
+                    }
+                } catch (RuntimeException e) {
+                    return ApiServer.result(ApiServer.FAIL, "参数错误", "");
+                }
+            }
+            Map<String, Object> product;
+            if (ApiServer.missing(p, "product_id")) {
+                product = addProduct(p.get("unionid"), p.get("new_type"), p.get("title"), "0");
+            } else {
+                product = product(p.get("product_id"));
+                if (product == null || !product.get("unionid").equals(p.get("unionid"))) {
+                    return ApiServer.result(ApiServer.FAIL, "产品不存在", "");
+                }
+            }
+            for (String key : new String[]{"title", "cover_img", "describe", "price", "address", "new_type"}) {
+                product.put(key, p.get(key));
+            }
+            if (full) {
+                product.put("img", banner);
+                product.put("img_detail", detail);
+                product.put("square_type", "1".equals(p.get("square_type")) ? "1" : "0");
+                product.put("friend_type", "1".equals(p.get("friend_type")) ? "1" : "0");
+            }
+            return ApiServer.result("0", "保存成功", full ? "" : product.get("id"));
+        }
         if (api.equals(NetworkUtils.PRODUCT_TYPE)) {
             // the user's categories, id and title, in their order
             if (unknown(p.get("unionid"))) {
@@ -229,13 +361,66 @@ public class ProductApi extends ApiServer.Module {
             }
             return ApiServer.result("0", "排序成功", "");
         }
-        if (api.equals(NetworkUtils.PRODUCT_LIST)) {
-            // the products of one category of the user's, in their order
-            if (unknown(p.get("unionid")) || ApiServer.missing(p, "new_type")) {
+        if (api.equals(NetworkUtils.ADD_PRODUCT_TYPE)) {
+            // without type_id a new category of the user's (four at most), with type_id that one
+            // renamed; AppendData is the category's id
+            if (unknown(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", null);
+            }
+            if (ApiServer.missing(p, "title")) {
+                return ApiServer.result(ApiServer.FAIL, "请输入分类名称", null);
+            }
+            if (ApiServer.missing(p, "type_id")) {
+                if (typesOf(p.get("unionid")).size() >= 4) {
+                    return ApiServer.result(ApiServer.FAIL, "类目最多添加4个", null);
+                }
+                return ApiServer.result("0", "添加成功", addType(p.get("unionid"), p.get("title").trim()).get("id"));
+            }
+            for (Map<String, String> type : typesOf(p.get("unionid"))) {
+                if (type.get("id").equals(p.get("type_id").trim())) {
+                    type.put("title", p.get("title").trim());
+                    return ApiServer.result("0", "修改成功", type.get("id"));
+                }
+            }
+            return ApiServer.result(ApiServer.FAIL, "分类不存在", null);
+        }
+        if (api.equals(NetworkUtils.PRODUCT_DEL_TYPE)) {
+            // type_ids "3,7": categories of the user's to delete, with their products
+            if (unknown(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
+            }
+            if (ApiServer.missing(p, "type_ids")) {
+                return ApiServer.result(ApiServer.FAIL, "请选择要删除的分类", "");
+            }
+            List<Map<String, String>> gone = new ArrayList<>();
+            for (String id : p.get("type_ids").split(",")) {
+                Map<String, String> found = null;
+                for (Map<String, String> type : typesOf(p.get("unionid"))) {
+                    if (type.get("id").equals(id.trim())) {
+                        found = type;
+                    }
+                }
+                if (found == null) {
+                    return ApiServer.result(ApiServer.FAIL, "分类不存在", "");
+                }
+                gone.add(found);
+            }
+            for (Map<String, String> type : gone) {
+                products.removeAll(productsOf(p.get("unionid"), type.get("id")));
+            }
+            types.removeAll(gone);
+            return ApiServer.result("0", "删除成功", "");
+        }
+        if (api.equals(NetworkUtils.PRODUCT_LIST) || api.equals(NetworkUtils.MY_PRODUCT_LIST)) {
+            // the products of one category of the user's, in their order (MY_PRODUCT_LIST: of the
+            // card that another user looks at)
+            // (ChanpingouActivity names the second-level category as two_type)
+            String typeId = ApiServer.missing(p, "new_type") ? p.get("two_type") : p.get("new_type");
+            if (unknown(p.get("unionid")) || typeId == null || typeId.trim().isEmpty()) {
                 return ApiServer.result(ApiServer.FAIL, "参数错误", new ArrayList<>());
             }
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> product : productsOf(p.get("unionid"), p.get("new_type"))) {
+            for (Map<String, Object> product : productsOf(p.get("unionid"), typeId)) {
                 list.add(listed(product));
             }
             return ApiServer.result("0", "", page(list, p.get("start"), p.get("length")));

@@ -258,6 +258,21 @@ public class ProfitApi extends ApiServer.Module {
             }
             return ApiServer.result("0", "", list);
         }
+        if (api.equals(NetworkUtils.GETUSERBANK)) {
+            // the bank cards that the user bound, in order
+            List<Map<String, String>> list = new ArrayList<>();
+            if (!server.user.users.containsKey(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", list);
+            }
+            for (Map<String, String> bank : banks) {
+                if (bank.get("unionid").equals(p.get("unionid"))) {
+                    Map<String, String> item = new LinkedHashMap<>(bank);
+                    item.remove("unionid");
+                    list.add(item);
+                }
+            }
+            return ApiServer.result("0", "", list);
+        }
         if (api.equals(NetworkUtils.CREATEUSERBANK)) {
             // a bank card for the user, confirmed by the code sent to the account's mobile
             Map<String, String> user = server.user.users.get(p.get("unionid"));
@@ -290,6 +305,32 @@ public class ProfitApi extends ApiServer.Module {
                 }
             }
             return ApiServer.result(ApiServer.FAIL, "记录不存在", null);
+        }
+        if (api.equals(NetworkUtils.XMB_PAY_RECORDING)) {
+            // the K币 records (充值记录) of the user, newest first: pay_status "2" the transfers received
+            // (nick_name of the giver), "1" those given (nick_name of the receiver); add_time in seconds
+            Map<String, Object> data = new LinkedHashMap<>();
+            List<Map<String, Object>> list = new ArrayList<>();
+            data.put("list", list);
+            String unionid = p.get("unionid");
+            if (!server.user.users.containsKey(unionid)) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", data);
+            }
+            String side = "2".equals(p.get("pay_status")) ? "to" : "1".equals(p.get("pay_status")) ? "from" : null;
+            if (side == null) {
+                return ApiServer.result(ApiServer.FAIL, "参数错误", data);
+            }
+            for (int i = transfers.size() - 1; i >= 0; i--) {
+                Map<String, String> transfer = transfers.get(i);
+                if (transfer.get(side).equals(unionid)) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("nick_name", name(transfer.get(side.equals("to") ? "from" : "to")));
+                    row.put("price", transfer.get("money"));
+                    row.put("add_time", seconds(transfer.get("create_time")));
+                    list.add(row);
+                }
+            }
+            return ApiServer.result("0", "获取成功", data);
         }
         if (api.equals(NetworkUtils.SEND_MONEY_LOG)) {
             // type "2": the transfers the user received; "1": those the user gave

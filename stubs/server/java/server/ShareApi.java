@@ -18,8 +18,78 @@ public class ShareApi extends ApiServer.Module {
      */
     public final List<Map<String, String>> pays = new ArrayList<>();
 
+    /**
+     * Promotions published on the platform (共享活动), in order; each holds id, unionid (who pays),
+     * activity_id (what is promoted, as above), cover_img, amount (the whole budget), single_amount
+     * (paid for each opening) and expire_time (seconds).
+     */
+    public final List<Map<String, String>> activities = new ArrayList<>();
+    /** Shares of promotions by users (助推), in order; each holds share_id, id (the promotion) and unionid (who shares it). */
+    public final List<Map<String, String>> shares = new ArrayList<>();
+
     ShareApi(ApiServer server) {
         super(server);
+    }
+
+    /** Publishes a promotion of unionid's with its budget, pay per opening and end (seconds). */
+    public Map<String, String> addActivity(String unionid, String activityId, String coverImg, String amount,
+                                           String singleAmount, long expireTime) {
+        Map<String, String> activity = new LinkedHashMap<>();
+        activity.put("id", String.valueOf(activities.size() + 1));
+        activity.put("unionid", unionid);
+        activity.put("activity_id", activityId);
+        activity.put("cover_img", coverImg);
+        activity.put("amount", amount);
+        activity.put("single_amount", singleAmount);
+        activity.put("expire_time", String.valueOf(expireTime));
+        activities.add(activity);
+        return activity;
+    }
+
+    /** unionid shares promotion id (joins it); the share's id is what its commissions name. */
+    public Map<String, String> addShare(String id, String unionid) {
+        Map<String, String> share = new LinkedHashMap<>();
+        share.put("share_id", String.valueOf(shares.size() + 1));
+        share.put("id", id);
+        share.put("unionid", unionid);
+        shares.add(share);
+        return share;
+    }
+
+    private Map<String, String> activity(String id) {
+        for (Map<String, String> activity : activities) {
+            if (activity.get("id").equals(id)) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    /** The commissions paid for the shares of promotion id, in order. */
+    private List<Map<String, String>> paysOf(String id) {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (Map<String, String> share : shares) {
+            if (share.get("id").equals(id)) {
+                for (Map<String, String> pay : pays) {
+                    if (pay.get("share_id").equals(share.get("share_id"))) {
+                        list.add(pay);
+                    }
+                }
+            }
+        }
+        return list;
+    }
+
+    /** A commission as the detail lists show it. */
+    private Map<String, String> shown(Map<String, String> pay) {
+        Map<String, String> viewer = server.user.users.get(pay.get("browser"));
+        Map<String, String> item = new LinkedHashMap<>();
+        item.put("activity_id", pay.get("activity_id"));
+        item.put("money", pay.get("money"));
+        item.put("browser_nickname", viewer == null || viewer.get("nick_name") == null ? "" : viewer.get("nick_name"));
+        item.put("browser_headimg", viewer == null || viewer.get("headimg") == null ? "" : viewer.get("headimg"));
+        item.put("create_time", pay.get("create_time"));
+        return item;
     }
 
     /**
@@ -43,6 +113,78 @@ public class ShareApi extends ApiServer.Module {
 
     @Override
     protected Object answer(String api, Map<String, String> p) {
+        if (api.equals(NetworkUtils.MY_ACTIVITY_LIST)) {
+            // type "0": the promotions the user published, with how often they were opened
+            // (count) and by how many sharers; "1": those the user shares, with what they earned
+            String me = p.get("unionid");
+            if (!server.user.users.containsKey(me)) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", new ArrayList<>());
+            }
+            List<Map<String, String>> list = new ArrayList<>();
+            if ("0".equals(p.get("type"))) {
+                for (int i = activities.size() - 1; i >= 0; i--) {
+                    Map<String, String> activity = activities.get(i);
+                    if (activity.get("unionid").equals(me)) {
+                        java.util.Set<String> sharers = new java.util.HashSet<>();
+                        for (Map<String, String> share : shares) {
+                            if (share.get("id").equals(activity.get("id"))) {
+                                sharers.add(share.get("unionid"));
+                            }
+                        }
+                        Map<String, String> item = new LinkedHashMap<>(activity);
+                        item.remove("unionid");
+                        item.put("count", String.valueOf(paysOf(activity.get("id")).size()));
+                        item.put("share_user_count", String.valueOf(sharers.size()));
+                        list.add(item);
+                    }
+                }
+            } else if ("1".equals(p.get("type"))) {
+                for (int i = shares.size() - 1; i >= 0; i--) {
+                    Map<String, String> share = shares.get(i);
+                    Map<String, String> activity = activity(share.get("id"));
+                    if (share.get("unionid").equals(me) && activity != null) {
+                        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+                        for (Map<String, String> pay : pays) {
+                            if (pay.get("share_id").equals(share.get("share_id")) && pay.get("unionid").equals(me)) {
+                                total = total.add(new java.math.BigDecimal(pay.get("money")));
+                            }
+                        }
+                        Map<String, String> item = new LinkedHashMap<>();
+                        item.put("share_id", share.get("share_id"));
+                        item.put("activity_id", activity.get("activity_id"));
+                        item.put("cover_img", activity.get("cover_img"));
+                        item.put("total_money", total.toPlainString());
+                        item.put("expire_time", activity.get("expire_time"));
+                        list.add(item);
+                    }
+                }
+            } else {
+                return ApiServer.result(ApiServer.FAIL, "参数错误", new ArrayList<>());
+            }
+            return ApiServer.result("0", "", list);
+        }
+        if (api.equals(NetworkUtils.MY_ACTIVITY_PAY_LIST)) {
+            // the commissions that one of the user's promotions paid out, newest first, 10 a page
+            Map<String, String> activity = activity(p.get("id"));
+            if (!server.user.users.containsKey(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", new ArrayList<>());
+            }
+            if (activity == null || !activity.get("unionid").equals(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "活动不存在", new ArrayList<>());
+            }
+            int page;
+            try {
+                page = Math.max(1, Integer.parseInt(p.get("page")));
+            } catch (NumberFormatException e) {
+                page = 1;
+            }
+            List<Map<String, String>> paid = paysOf(activity.get("id"));
+            List<Map<String, String>> list = new ArrayList<>();
+            for (int i = paid.size() - 1; i >= 0; i--) {
+                list.add(shown(paid.get(i)));
+            }
+            return ApiServer.result("0", "", ApiServer.page(list, String.valueOf((page - 1) * 10), "10"));
+        }
         if (api.equals(NetworkUtils.MY_PAY_DETAIL)) {
             // the commissions that one share of the user's earned, newest first, 10 a page
             if (!server.user.users.containsKey(p.get("unionid"))) {

@@ -2,6 +2,8 @@
 // shows (图文) in them.
 package server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.welrozo.yangxm.Utils.NetworkUtils;
 
 import java.util.ArrayList;
@@ -21,6 +23,8 @@ public class ShowApi extends ApiServer.Module {
      */
     public final List<Map<String, String>> shows = new ArrayList<>();
     private int lastId;
+    /** How many categories a user may have. */
+    public static final int MOST_TYPES = 4;
 
     ShowApi(ApiServer server) {
         super(server);
@@ -94,6 +98,16 @@ public class ShowApi extends ApiServer.Module {
                 return Integer.parseInt(a.get("sort")) - Integer.parseInt(b.get("sort"));
             }
         });
+    }
+
+    /** The user's category with this id, or null. */
+    private Map<String, String> ownType(String unionid, String id) {
+        for (Map<String, String> type : typesOf(unionid)) {
+            if (type.get("id").equals(id)) {
+                return type;
+            }
+        }
+        return null;
     }
 
     private boolean unknown(String unionid) {
@@ -241,6 +255,90 @@ public class ShowApi extends ApiServer.Module {
             }
             shows.removeAll(gone);
             return ApiServer.result("0", "删除成功", "");
+        }
+        if (api.equals(NetworkUtils.ADD_SHOW_LIST_TYPE)) {
+            // a category of the user's: type_id names the one to rename, else a new one (at most
+            // MOST_TYPES); AppendData is its id
+            if (unknown(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
+            }
+            if (ApiServer.missing(p, "title")) {
+                return ApiServer.result(ApiServer.FAIL, "请输入分类名称", "");
+            }
+            if (ApiServer.missing(p, "type_id")) {
+                if (typesOf(p.get("unionid")).size() >= MOST_TYPES) {
+                    return ApiServer.result(ApiServer.FAIL, "类目最多添加" + MOST_TYPES + "个", "");
+                }
+                return ApiServer.result("0", "添加成功", addType(p.get("unionid"), p.get("title").trim()).get("id"));
+            }
+            Map<String, String> type = ownType(p.get("unionid"), p.get("type_id"));
+            if (type == null) {
+                return ApiServer.result(ApiServer.FAIL, "分类不存在", "");
+            }
+            type.put("title", p.get("title").trim());
+            return ApiServer.result("0", "修改成功", type.get("id"));
+        }
+        if (api.equals(NetworkUtils.SHOW_LIST_DEL_TYPE)) {
+            // the user's categories with the ids "3,7", and the shows in them
+            if (unknown(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
+            }
+            if (ApiServer.missing(p, "type_ids")) {
+                return ApiServer.result(ApiServer.FAIL, "请选择要删除的分类", "");
+            }
+            List<Map<String, String>> gone = new ArrayList<>();
+            for (String id : p.get("type_ids").split(",")) {
+                Map<String, String> type = ownType(p.get("unionid"), id.trim());
+                if (type == null) {
+                    return ApiServer.result(ApiServer.FAIL, "分类不存在", "");
+                }
+                gone.add(type);
+            }
+            for (Map<String, String> type : gone) {
+                types.remove(type);
+                shows.removeAll(showsOf(p.get("unionid"), type.get("id")));
+            }
+            return ApiServer.result("0", "删除成功", "");
+        }
+        if (api.equals(NetworkUtils.MOVE_TYPE) && "3".equals(p.get("type")) && p.containsKey("type_ids")) {
+            // type "3": type_ids ["showId=typeId",...] puts each of the user's shows into another of
+            // their categories, last in its order
+            if (unknown(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
+            }
+            List<Map<String, String>> moved = new ArrayList<>();
+            List<String> targets = new ArrayList<>();
+            try {
+                for (JsonElement each : new JsonParser().parse(p.get("type_ids")).getAsJsonArray()) {
+                    String[] idType = each.getAsString().split("=");
+                    if (idType.length != 2) {
+                        return ApiServer.result(ApiServer.FAIL, "请选择分类", "");
+                    }
+                    Map<String, String> show = findShow(idType[0].trim());
+                    if (show == null || !p.get("unionid").equals(show.get("unionid"))) {
+                        return ApiServer.result(ApiServer.FAIL, "图文不存在", "");
+                    }
+                    if (ownType(p.get("unionid"), idType[1].trim()) == null) {
+                        return ApiServer.result(ApiServer.FAIL, "分类不存在", "");
+                    }
+                    moved.add(show);
+                    targets.add(idType[1].trim());
+                }
+            } catch (RuntimeException e) {
+                return ApiServer.result(ApiServer.FAIL, "参数错误", "");
+            }
+            if (moved.isEmpty()) {
+                return ApiServer.result(ApiServer.FAIL, "请选择移动项", "");
+            }
+            for (int i = 0; i < moved.size(); i++) {
+                int last = 0;
+                for (Map<String, String> show : showsOf(p.get("unionid"), targets.get(i))) {
+                    last = Math.max(last, Integer.parseInt(show.get("sort")));
+                }
+                moved.get(i).put("type_id", targets.get(i));
+                moved.get(i).put("sort", String.valueOf(last + 1));
+            }
+            return ApiServer.result("0", "移动成功", "");
         }
         return null;
     }

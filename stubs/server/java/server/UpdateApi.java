@@ -29,8 +29,29 @@ public class UpdateApi extends ApiServer.Module {
         return note;
     }
 
+    /** Android releases in the order published; each holds serverVersion (a version code), upgradeinfo and updateurl. */
+    public final List<Map<String, String>> releases = new ArrayList<>();
+
+    /** Publishes an Android release: its version code, what changed and where the apk is. */
+    public Map<String, String> addRelease(String serverVersion, String upgradeinfo, String updateurl) {
+        Map<String, String> release = new LinkedHashMap<>();
+        release.put("serverVersion", serverVersion);
+        release.put("upgradeinfo", upgradeinfo);
+        release.put("updateurl", updateurl);
+        releases.add(release);
+        return release;
+    }
+
     @Override
     protected Object answer(String api, Map<String, String> p) {
+        if (api.equals(NetworkUtils.ANDROID_UPDATE)) {
+            // the latest release, bare (no ResultType); with none published, no version to compare
+            Map<String, String> latest = new LinkedHashMap<>();
+            latest.put("serverVersion", null);
+            latest.put("upgradeinfo", "");
+            latest.put("updateurl", "");
+            return releases.isEmpty() ? latest : releases.get(releases.size() - 1);
+        }
         if (api.equals(NetworkUtils.UPDATE_CONTENT)) {
             // the notes of one type of app, newest first
             if (ApiServer.missing(p, "type")) {

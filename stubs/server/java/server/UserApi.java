@@ -79,8 +79,20 @@ public class UserApi extends ApiServer.Module {
         detail.put("vip_group_id", "0");
         detail.put("vip_group_name", "");
         detail.put("orver_day", "0");
+        // sex "0" man, "1" woman; age_id "0": no age group chosen yet
+        detail.put("sex", "0");
+        detail.put("age_id", "0");
+        detail.put("vip_orver_time", "0");
         detail.put("phone", user.get("mobile"));
         detail.putAll(user);
+        // how much of the card is filled in (资料完善度), in percent of the fields that the card form posts
+        String[] card = {"headimg", "nick_name", "sex", "age_id", "mobile", "wx_ewm_url", "company", "position",
+                "industry_tag", "address", "share_my_introduct", "email"};
+        int filled = 0;
+        for (String field : card) {
+            filled += user.get(field) == null || user.get(field).trim().isEmpty() ? 0 : 1;
+        }
+        detail.put("completion", String.valueOf(filled * 100 / card.length));
         detail.remove("password");
         detail.remove("pay_password");
         return detail;
@@ -100,7 +112,9 @@ public class UserApi extends ApiServer.Module {
                     return ApiServer.result("0", "", found);
                 }
             }
-            return ApiServer.result(ApiServer.FAIL, "该用户不存在", null);
+            // AppendData "" is no account: the callers' Bean can't read it, and each of them shows its
+            // wrong-number hint from onError (RefereesActivity's stays silent on a null AppendData)
+            return ApiServer.result(ApiServer.FAIL, "该用户不存在", "");
         }
         if (api.equals(NetworkUtils.APP_REGISTER)) {
             // a new account for the phone, recommended by the user unionid (where given), in the chosen
@@ -238,6 +252,49 @@ public class UserApi extends ApiServer.Module {
             }
             user.put("pay_password", p.get("pwd"));
             return ApiServer.result("0", "支付密码设置成功", "");
+        }
+        if (api.equals(NetworkUtils.APP_LOGIN)) {
+            // the account of the phone, where the password is the one stored (registration or
+            // RESET_PASSWORD); the device_token sent is kept on the account
+            if (ApiServer.missing(p, "phone", "password")) {
+                return ApiServer.result(ApiServer.FAIL, "请输入手机号和密码", "");
+            }
+            for (Map<String, String> user : users.values()) {
+                if (p.get("phone").trim().equals(user.get("mobile"))) {
+                    if (!p.get("password").equals(user.get("password"))) {
+                        return ApiServer.result(ApiServer.FAIL, "密码错误", "");
+                    }
+                    user.put("device_token", p.get("device_token") == null ? "" : p.get("device_token"));
+                    user.put("logged_in", "1");
+                    return ApiServer.result("0", "登录成功", detail(user));
+                }
+            }
+            return ApiServer.result(ApiServer.FAIL, "该手机号未注册", "");
+        }
+        if (api.equals(NetworkUtils.APP_LOGOUT)) {
+            Map<String, String> user = users.get(p.get("unionid"));
+            if (user == null) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
+            }
+            user.put("logged_in", "0");
+            user.put("device_token", "");
+            return ApiServer.result("0", "退出成功", "");
+        }
+        if (api.equals(NetworkUtils.UPTLOCATION)) {
+            // where the user's phone is (longitude / latitude as numbers)
+            Map<String, String> user = users.get(p.get("unionid"));
+            if (user == null || ApiServer.missing(p, "longitude", "latitude")) {
+                return ApiServer.result(ApiServer.FAIL, "参数错误", "");
+            }
+            try {
+                Double.parseDouble(p.get("longitude"));
+                Double.parseDouble(p.get("latitude"));
+            } catch (NumberFormatException e) {
+                return ApiServer.result(ApiServer.FAIL, "参数错误", "");
+            }
+            user.put("longitude", p.get("longitude"));
+            user.put("latitude", p.get("latitude"));
+            return ApiServer.result("0", "", "");
         }
         if (api.equals(NetworkUtils.USER_DETAIL)) {
             Map<String, String> user = users.get(p.get("unionid"));

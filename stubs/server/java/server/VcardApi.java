@@ -150,6 +150,32 @@ public class VcardApi extends ApiServer.Module {
 
     @Override
     protected Object answer(String api, Map<String, String> p) {
+        if (api.equals(NetworkUtils.SEARCH_CARD)) {
+            // the other users whose cards may be copied (is_copy_cards not "0"), in the order the
+            // accounts were made; keyword: part of the name or the phone number
+            List<Map<String, String>> list = new ArrayList<>();
+            Map<String, Object> found = new LinkedHashMap<>();
+            found.put("data", list);
+            if (!server.user.users.containsKey(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", found);
+            }
+            String keyword = p.get("keyword") == null ? "" : p.get("keyword").trim();
+            for (Map<String, String> user : server.user.users.values()) {
+                String name = user.get("nick_name") == null ? "" : user.get("nick_name");
+                if (user.get("unionid").equals(p.get("unionid")) || "0".equals(user.get("is_copy_cards"))
+                        || !(name.contains(keyword) || user.get("mobile").contains(keyword))) {
+                    continue;
+                }
+                Map<String, String> item = new LinkedHashMap<>();
+                item.put("id", user.get("id"));
+                item.put("unionid", user.get("unionid"));
+                item.put("nick_name", name);
+                item.put("phone", user.get("mobile"));
+                item.put("headimg", user.get("headimg") == null ? "" : user.get("headimg"));
+                list.add(item);
+            }
+            return ApiServer.result("0", "", found);
+        }
         if (api.equals(NetworkUtils.COPY_INDEX)) {
             // the other card's first four items of each kind, and how many copies the user's card
             // already holds of each kind

@@ -90,6 +90,52 @@ public class VideoApi extends ApiServer.Module {
 
     @Override
     protected Object answer(String api, Map<String, String> p) {
+        if (api.equals(NetworkUtils.MOVE_TYPE) && "2".equals(p.get("type")) && p.containsKey("type_ids")) {
+            // type "2": type_ids ["videoId=typeId",...] puts each of the user's videos into another of
+            // their categories, last in its order
+            if (unknown(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
+            }
+            List<Map<String, String>> moved = new ArrayList<>();
+            List<String> targets = new ArrayList<>();
+            try {
+                for (com.google.gson.JsonElement each : new com.google.gson.JsonParser().parse(p.get("type_ids")).getAsJsonArray()) {
+                    String[] idType = each.getAsString().split("=");
+                    Map<String, String> video = null;
+                    for (Map<String, String> v : videos) {
+                        if (idType.length == 2 && v.get("id").equals(idType[0].trim())) {
+                            video = v;
+                        }
+                    }
+                    if (video == null || !p.get("unionid").equals(video.get("unionid"))) {
+                        return ApiServer.result(ApiServer.FAIL, "视频不存在", "");
+                    }
+                    boolean own = false;
+                    for (Map<String, String> type : typesOf(p.get("unionid"))) {
+                        own |= type.get("id").equals(idType[1].trim());
+                    }
+                    if (!own) {
+                        return ApiServer.result(ApiServer.FAIL, "请选择分类", "");
+                    }
+                    moved.add(video);
+                    targets.add(idType[1].trim());
+                }
+            } catch (RuntimeException e) {
+                return ApiServer.result(ApiServer.FAIL, "参数错误", "");
+            }
+            if (moved.isEmpty()) {
+                return ApiServer.result(ApiServer.FAIL, "请选择移动项", "");
+            }
+            for (int i = 0; i < moved.size(); i++) {
+                int last = 0;
+                for (Map<String, String> video : videosOf(p.get("unionid"), targets.get(i))) {
+                    last = Math.max(last, Integer.parseInt(video.get("sort")));
+                }
+                moved.get(i).put("type_id", targets.get(i));
+                moved.get(i).put("sort", String.valueOf(last + 1));
+            }
+            return ApiServer.result("0", "移动成功", "");
+        }
         if (api.equals(NetworkUtils.USER_VIDEO_TYPE)) {
             // the user's categories, id and title, in their order
             if (unknown(p.get("unionid"))) {
@@ -131,6 +177,50 @@ public class VideoApi extends ApiServer.Module {
             }
             return ApiServer.result("0", "排序成功", "");
         }
+        if (api.equals(NetworkUtils.ADD_USER_VIDEO_TYPE)) {
+            // without type_id a new category of the user's (four at most), with type_id that one
+            // renamed; AppendData is the category's id
+            if (unknown(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", null);
+            }
+            if (ApiServer.missing(p, "title")) {
+                return ApiServer.result(ApiServer.FAIL, "请输入分类名称", null);
+            }
+            if (ApiServer.missing(p, "type_id")) {
+                if (typesOf(p.get("unionid")).size() >= 4) {
+                    return ApiServer.result(ApiServer.FAIL, "类目最多添加4个", null);
+                }
+                return ApiServer.result("0", "添加成功", addType(p.get("unionid"), p.get("title").trim()).get("id"));
+            }
+            Map<String, String> type = find(typesOf(p.get("unionid")), p.get("type_id").trim());
+            if (type == null) {
+                return ApiServer.result(ApiServer.FAIL, "分类不存在", null);
+            }
+            type.put("title", p.get("title").trim());
+            return ApiServer.result("0", "修改成功", type.get("id"));
+        }
+        if (api.equals(NetworkUtils.USER_VIDEO_DEL_TYPE)) {
+            // type_ids "3,7": categories of the user's to delete, with their videos
+            if (unknown(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
+            }
+            if (ApiServer.missing(p, "type_ids")) {
+                return ApiServer.result(ApiServer.FAIL, "请选择要删除的分类", "");
+            }
+            List<Map<String, String>> gone = new ArrayList<>();
+            for (String id : p.get("type_ids").split(",")) {
+                Map<String, String> type = find(typesOf(p.get("unionid")), id.trim());
+                if (type == null) {
+                    return ApiServer.result(ApiServer.FAIL, "分类不存在", "");
+                }
+                gone.add(type);
+            }
+            for (Map<String, String> type : gone) {
+                videos.removeAll(videosOf(p.get("unionid"), type.get("id")));
+            }
+            types.removeAll(gone);
+            return ApiServer.result("0", "删除成功", "");
+        }
         if (api.equals(NetworkUtils.ADD_USER_VIDEO)) {
             // a video of the user's in one of their categories: video_id names the one to change, else a new one
             if (unknown(p.get("unionid"))) {
@@ -158,6 +248,33 @@ public class VideoApi extends ApiServer.Module {
             video.put("square_type", "1".equals(p.get("square_type")) ? "1" : "0");
             video.put("friend_type", "1".equals(p.get("friend_type")) ? "1" : "0");
             return ApiServer.result("0", "保存成功", video.get("id"));
+        }
+        if (api.equals(NetworkUtils.USER_VIDEO_SORT)) {
+            // content "id=position,id=position..." gives each of the user's videos its new place
+            if (unknown(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
+            }
+            if (ApiServer.missing(p, "content")) {
+                return ApiServer.result(ApiServer.FAIL, "参数错误", "");
+            }
+            List<Map<String, String>> moved = new ArrayList<>();
+            List<String> places = new ArrayList<>();
+            for (String pair : p.get("content").split(",")) {
+                String[] idPlace = pair.split("=");
+                if (idPlace.length != 2 || !idPlace[1].trim().matches("\\d+")) {
+                    return ApiServer.result(ApiServer.FAIL, "参数错误", "");
+                }
+                Map<String, String> video = find(videos, idPlace[0].trim());
+                if (video == null || !video.get("unionid").equals(p.get("unionid"))) {
+                    return ApiServer.result(ApiServer.FAIL, "视频不存在", "");
+                }
+                moved.add(video);
+                places.add(idPlace[1].trim());
+            }
+            for (int i = 0; i < moved.size(); i++) {
+                moved.get(i).put("sort", places.get(i));
+            }
+            return ApiServer.result("0", "排序成功", "");
         }
         if (api.equals(NetworkUtils.VIDEO_LIST)) {
             // the videos of one category of the user's

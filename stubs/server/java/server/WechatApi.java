@@ -19,6 +19,47 @@ public class WechatApi extends ApiServer.Module {
 
     @Override
     protected Object answer(String api, Map<String, String> p) {
+        if (api.equals(NetworkUtils.CAPITAL_OUT)) {
+            // an exchange (兑换) of money from the user's balance to the bound WeChat (type "1"),
+            // confirmed by the payment password; it becomes one of ProfitApi's outs
+            Map<String, String> user = server.user.users.get(p.get("unionid"));
+            if (user == null) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
+            }
+            if (ApiServer.missing(p, "money")) {
+                return ApiServer.result(ApiServer.FAIL, "请选择兑换金额", "");
+            }
+            if (!"1".equals(p.get("type"))) {
+                return ApiServer.result(ApiServer.FAIL, "参数错误", "");
+            }
+            if (!bound.containsKey(user.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "请先绑定微信", "");
+            }
+            if (user.get("pay_password") == null) {
+                return ApiServer.result(ApiServer.FAIL, "请先设置支付密码", "");
+            }
+            if (!user.get("pay_password").equals(p.get("pwd"))) {
+                return ApiServer.result(ApiServer.FAIL, "支付密码错误", "");
+            }
+            java.math.BigDecimal money;
+            try {
+                money = new java.math.BigDecimal(p.get("money").trim());
+            } catch (NumberFormatException e) {
+                return ApiServer.result(ApiServer.FAIL, "请选择兑换金额", "");
+            }
+            if (money.signum() <= 0) {
+                return ApiServer.result(ApiServer.FAIL, "请选择兑换金额", "");
+            }
+            if (money.compareTo(server.profit.balance(user.get("unionid"))) > 0) {
+                return ApiServer.result(ApiServer.FAIL, "您的余额不足", "");
+            }
+            Map<String, String> out = new LinkedHashMap<>();
+            out.put("unionid", user.get("unionid"));
+            out.put("money", money.toPlainString());
+            out.put("add_time", String.valueOf(System.currentTimeMillis() / 1000));
+            server.profit.outs.add(out);
+            return ApiServer.result("0", "兑换成功", "");
+        }
         if (api.equals(NetworkUtils.IS_WECHAT)) {
             // "0": no WeChat bound; "2": bound, with its nickname and head image
             if (!server.user.users.containsKey(p.get("unionid"))) {

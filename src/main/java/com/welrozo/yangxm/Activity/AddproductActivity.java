@@ -240,7 +240,7 @@ public class AddproductActivity extends AppCompatActivity implements ImageAdapte
             @Override
             public void onResponse(ProducteditorBean re) {
                 produlist.clear();
-                if (re != null) {
+                if (re != null && re.getAppendData() != null) {
                     for (int i = 0;i < produlist.size();i++){
                         produlist.add(re);
                     }

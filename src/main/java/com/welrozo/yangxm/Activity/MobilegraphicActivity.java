@@ -194,15 +194,15 @@ public class MobilegraphicActivity extends Activity implements ProductmobileAdap
                     // Only a resultType of "0" closes screens and navigates. Any other result
                     // leaves this screen open without a message.
                     if (response.getResultType().equals("0")) {
-                        //首先关闭VideomobileActivity
-                        if (VideomobileActivity.instance != null) {
-                            // VideolistActivity is closed only when VideomobileActivity was still
+                        //首先关闭GraphicmobileActivity
+                        if (GraphicmobileActivity.instance != null) {
+                            // GraphicActivity is closed only when GraphicmobileActivity was still
                             // open too.
-                            VideomobileActivity.instance.finish();
+                            GraphicmobileActivity.instance.finish();
 
-                            //再关闭VideolistActivity
-                            if (VideolistActivity.instance != null) {
-                                VideolistActivity.instance.finish();
+                            //再关闭GraphicActivity
+                            if (GraphicActivity.instance != null) {
+                                GraphicActivity.instance.finish();
 
                             }
                         }

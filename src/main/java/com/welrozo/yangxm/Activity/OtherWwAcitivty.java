@@ -473,7 +473,7 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
                                 Intent intent = new Intent(OtherWwAcitivty.this.getApplicationContext(), baiduActivity.class);
 
 
-                                intent.putExtra("address", UIUtils.getAddress);
+                                intent.putExtra("address", UIUtils.getAddress1);
                                 startActivity(intent);
                             }
                             // The dialog closes in every branch, including after a failed launch.
@@ -504,7 +504,7 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
 
                                 Toast.makeText(OtherWwAcitivty.this.getApplicationContext(), "暂无地图显示", Toast.LENGTH_LONG).show();
                                 Intent intent = new Intent(OtherWwAcitivty.this.getApplicationContext(), baiduActivity.class);
-                                intent.putExtra("address", UIUtils.getAddress);
+                                intent.putExtra("address", UIUtils.getAddress1);
                                 startActivity(intent);
                             }
                             mapDialog.dismiss();
@@ -970,8 +970,8 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
                 // mData1 is emptied before refilling, so the holder gets only this response's
                 // images. A failed request leaves the banner as it was.
                 mData1.clear();
-                UIUtils.list.clear();
-                UIUtils.dataslunbo.clear();
+                UIUtils.list1.clear();
+                UIUtils.dataslunbo1.clear();
                 if (response.getAppendData().size() != 0) {
 
                     for (int i = 0; i < response.getAppendData().size(); i++) {
@@ -1161,7 +1161,7 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
                         public void onItemClick(View view, int position) {
                             Intent intent = new Intent(getApplicationContext(), VProductitemActivity.class);
 
-                            intent.putExtra("idid", UIUtils.idid.get(position));
+                            intent.putExtra("idid", UIUtils.idid1.get(position));
                             intent.putExtra("unionid_erweima", unionid_erweima);
                             intent.putExtra("wx_ewm_url", wx_ewm_url);
                             intent.putExtra("gongzhonghao", gongzhonghao);
@@ -1285,9 +1285,9 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                             Intent intent = new Intent(getApplicationContext(), WebzhanshiActivity.class);
-                            intent.putExtra("appendData", UIUtils.cp_id.get(position));
-                            intent.putExtra("him", UIUtils.dataszhanshi.get(position));
-                            intent.putExtra("title1", UIUtils.namelist_zhanshi.get(position));
+                            intent.putExtra("appendData", UIUtils.cp_id1.get(position));
+                            intent.putExtra("him", UIUtils.dataszhanshi1.get(position));
+                            intent.putExtra("title1", UIUtils.namelist_zhanshi1.get(position));
                             startActivity(intent);
                         }
                     });

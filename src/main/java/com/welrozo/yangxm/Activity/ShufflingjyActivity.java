@@ -1100,8 +1100,12 @@ public class ShufflingjyActivity extends BaseStatusActivity implements BannterAd
         final String unionid = BaseApplication.splogin.getString("unionid", "");
         JSONArray arr1 = new JSONArray();
         ArrayList<ResList> mData = mImageAdapter.getImages();
-        // With no adapter data nothing is sent, not even the card fields.
-        if (mData == null) return;
+        // With no adapter data (this screen shows no banner grid) the banner is left as it is and
+        // only the card fields are sent.
+        if (mData == null) {
+            edit_my_card();
+            return;
+        }
         for (int i = 0; i < mData.size(); i++) {
             // URLs go into the JSON array in adapter order.
             arr1.put(mData.get(i).data_url);

@@ -1,5 +1,6 @@
 package com.welrozo.yangxm.Base;
 
+import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -20,6 +21,8 @@ public abstract class BaseRecAdapter<T, K extends BaseRecViewHolder> extends Rec
     private List<T> list;
     /** onCreateViewHolder 的 parent，getViewByRes 用它加载布局 */
     private ViewGroup parent;
+    /** 列表所在的 Context，onCreateViewHolder 起可用 */
+    protected Context context;
 
     public BaseRecAdapter(List<T> list) {
         this.list = list;
@@ -29,6 +32,7 @@ public abstract class BaseRecAdapter<T, K extends BaseRecViewHolder> extends Rec
     @Override
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         this.parent = parent;
+        this.context = parent.getContext();
         return onCreateHolder();
     }
 

@@ -1,0 +1,109 @@
+package com.welrozo.yangxm.Activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.welrozo.yangxm.R;
+import com.mingle.widget.LoadingView;
+
+/**
+ * 链接页（V网首页点开一条链接）：jump_url 是链接的网址，在网页里打开；加载失败时显示提示。
+ */
+public class WebLinkActivity extends BaseStatusActivity {
+
+    @BindView(R.id.ib_finish)
+    RelativeLayout ibFinish;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.tv_manage)
+    TextView tvManage;
+    @BindView(R.id.iv_manage)
+    ImageView ivManage;
+    @BindView(R.id.tv_fenxiang)
+    TextView tvFenxiang;
+    @BindView(R.id.iv_shouyi)
+    TextView ivShouyi;
+    @BindView(R.id.loadView)
+    LoadingView loadView;
+    @BindView(R.id.rl_loading)
+    RelativeLayout rlLoading;
+    @BindView(R.id.tv_fenxiang1)
+    TextView tvFenxiang1;
+    @BindView(R.id.wb_lianjie)
+    WebView wbLianjie;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_weblink);
+        ButterKnife.bind(this);
+        tvTitle.setText("链接");
+        tvManage.setVisibility(View.GONE);
+        tvFenxiang.setVisibility(View.GONE);
+        tvFenxiang1.setVisibility(View.GONE);
+        Intent intent = getIntent();
+        String jumpUrl = intent.getStringExtra("jump_url");
+
+        WebSettings webSettings = wbLianjie.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+        wbLianjie.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                rlLoading.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                rlLoading.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
+                rlLoading.setVisibility(View.GONE);
+                ivShouyi.setVisibility(View.VISIBLE);
+            }
+        });
+        // 没有网址的链接打不开：直接显示提示
+        if (jumpUrl == null || jumpUrl.trim().isEmpty()) {
+            ivShouyi.setVisibility(View.VISIBLE);
+            return;
+        }
+        // 用户填的网址可能没有写 http://
+        if (!jumpUrl.startsWith("http://") && !jumpUrl.startsWith("https://")) {
+            jumpUrl = "http://" + jumpUrl.trim();
+        }
+        rlLoading.setVisibility(View.VISIBLE);
+        wbLianjie.loadUrl(jumpUrl);
+    }
+
+    @OnClick(R.id.ib_finish)
+    public void onViewClicked() {
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // 网页有上一页时先回上一页
+        if (wbLianjie.canGoBack()) {
+            wbLianjie.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package com.welrozo.yangxm.Activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.welrozo.yangxm.Dialog.StareDialog;
+import com.welrozo.yangxm.R;
+import com.welrozo.yangxm.Receiver.WXEntryShareActivity;
+import com.welrozo.yangxm.Utils.NetworkUtils;
+import com.welrozo.yangxm.Utils.UIUtils;
+import com.welrozo.yangxm.Utils.Utils;
+import com.mingle.widget.LoadingView;
+
+/**
+ * 图文展示页（V网首页点开一条展示）：appendData 是图文 id，him 是它的封面图，title1 是它的标题。
+ * 网页显示这条图文，tv_fenxiang1 把它连同封面和标题分享出去。
+ */
+public class WebzhanshiActivity extends BaseStatusActivity {
+
+    @BindView(R.id.ib_finish)
+    RelativeLayout ibFinish;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.tv_manage)
+    TextView tvManage;
+    @BindView(R.id.iv_manage)
+    ImageView ivManage;
+    @BindView(R.id.tv_fenxiang)
+    TextView tvFenxiang;
+    @BindView(R.id.tv_fenxiang1)
+    TextView tvFenxiang1;
+    @BindView(R.id.iv_shouyi)
+    TextView ivShouyi;
+    @BindView(R.id.loadView)
+    LoadingView loadView;
+    @BindView(R.id.rl_loading)
+    RelativeLayout rlLoading;
+    @BindView(R.id.wb_lianjie)
+    WebView wbLianjie;
+
+    /** 这条图文的网页地址，也是分享出去的链接。 */
+    private String url;
+    private String title;
+    private String thumb;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_webzhanshi);
+        ButterKnife.bind(this);
+        tvManage.setVisibility(View.GONE);
+        Intent intent = getIntent();
+        String appendData = intent.getStringExtra("appendData");
+        thumb = intent.getStringExtra("him");
+        title = intent.getStringExtra("title1");
+        tvTitle.setText(title);
+        url = NetworkUtils.getFORMAL() + "/Home/Nologin/previewShow/id/" + appendData + ".html";
+
+        WebSettings webSettings = wbLianjie.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+        wbLianjie.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                rlLoading.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                rlLoading.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
+                rlLoading.setVisibility(View.GONE);
+                ivShouyi.setVisibility(View.VISIBLE);
+            }
+        });
+        rlLoading.setVisibility(View.VISIBLE);
+        wbLianjie.loadUrl(url);
+    }
+
+    /** 返回 */
+    @OnClick(R.id.ib_finish)
+    public void onViewClicked() {
+        finish();
+    }
+
+    @OnClick({R.id.ib_finish, R.id.tv_fenxiang1})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tv_fenxiang1:
+                final StareDialog stareDialog = new StareDialog(this, R.style.MyDialog);
+                stareDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                stareDialog.show();
+                // 0 微信好友，1 朋友圈，2 QQ好友，3 QQ空间，4 新浪微博
+                int[] ids = {R.id.im_code, R.id.ll_pengyouquan, R.id.ll_qq, R.id.ll_qqkongjian, R.id.ll_xinlangweibo};
+                for (int i = 0; i < ids.length; i++) {
+                    final int channel = i;
+                    LinearLayout item = (LinearLayout) stareDialog.getWindow().findViewById(ids[i]);
+                    item.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            if (Utils.isFastClick()) {
+                                share(stareDialog, channel);
+                            }
+                        }
+                    });
+                }
+                break;
+            default:
+                // ib_finish：onViewClicked() 已经关闭页面
+                break;
+        }
+    }
+
+    private void share(StareDialog stareDialog, int channel) {
+        stareDialog.dismiss();
+        UIUtils.wxpengyouquanhaoyou = channel;
+        Intent intent = new Intent(this, WXEntryShareActivity.class);
+        intent.putExtra("wxpengyouquanhaoyou", "" + channel);
+        intent.putExtra("fenxiangid", url);
+        intent.putExtra("nick_name", title);
+        intent.putExtra("share_my_introduct", title);
+        intent.putExtra("headimg", thumb == null ? "" : thumb);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // 网页有上一页时先回上一页
+        if (wbLianjie.canGoBack()) {
+            wbLianjie.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+}

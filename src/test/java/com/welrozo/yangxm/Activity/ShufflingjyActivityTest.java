@@ -1,0 +1,86 @@
+package com.welrozo.yangxm.Activity;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.welrozo.yangxm.R;
+import com.welrozo.yangxm.ServerTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ShufflingjyActivityTest extends ServerTest {
+
+    private Map<String, String> user;
+    private ActivityController<ShufflingjyActivity> controller;
+
+    /** A card with a name, a company, an age group and a banner of two pictures; opened as VmakingjyActivity's 名片 row opens it (this form shows no banner). */
+    private ShufflingjyActivity open() throws Exception {
+        user = server.user.add("u1", "13800000001", "123456");
+        user.put("nick_name", "张三");
+        user.put("company", "旧公司");
+        user.put("sex", "1");
+        server.catalog.addAge("18-25岁");
+        user.put("age_id", server.catalog.addAge("26-35岁"));
+        server.banner.of("u1").addAll(Arrays.asList(server.fileUrl("/uploads/a.jpg"), server.fileUrl("/uploads/b.jpg")));
+        login("u1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShufflingjyActivity.class);
+        controller = Robolectric.buildActivity(ShufflingjyActivity.class, intent).setup();
+        settle();
+        return controller.get();
+    }
+
+    /** The map view's threads stop with the screen. */
+    @After
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void theChangedCardIsSavedAndTheBannerKept() throws Exception {
+        ShufflingjyActivity activity = open();
+        assertEquals("张三", ((EditText) activity.findViewById(R.id.et_name)).getText().toString());
+        assertEquals("旧公司", ((EditText) activity.findViewById(R.id.ed_company)).getText().toString());
+        assertEquals("26-35岁", ((TextView) activity.findViewById(R.id.tv_age)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.ed_company)).setText("新公司");
+        activity.findViewById(R.id.tv_men).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tv_save).performClick();
+        settle();
+
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+        assertEquals("新公司", user.get("company"));
+        assertEquals("0", user.get("sex"));
+        assertEquals("张三", user.get("nick_name"));
+        assertEquals(Arrays.asList(server.fileUrl("/uploads/a.jpg"), server.fileUrl("/uploads/b.jpg")), server.banner.of("u1"));
+    }
+
+    @Test
+    public void aOneCharacterNameIsNotSaved() throws Exception {
+        ShufflingjyActivity activity = open();
+
+        ((EditText) activity.findViewById(R.id.et_name)).setText("李");
+        activity.findViewById(R.id.tv_save).performClick();
+        settle();
+
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("张三", user.get("nick_name"));
+    }
+}

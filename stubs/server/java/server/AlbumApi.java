@@ -108,6 +108,25 @@ public class AlbumApi extends ApiServer.Module {
             detail.put("content_detail", pages);
             return ApiServer.result("0", "", detail);
         }
+        if (api.equals(NetworkUtils.GET_ALBUM_LIST) && p.containsKey("type_id") && !p.containsKey("model_id") && !p.containsKey("my_id")) {
+            // the templates of one album type (a tab of PhotoalbumActivity), id and cover, in order
+            Map<String, Object> found = new LinkedHashMap<>();
+            List<Map<String, String>> list = new ArrayList<>();
+            found.put("model", list);
+            if (!server.user.users.containsKey(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", found);
+            }
+            for (Map<String, String> model : models.values()) {
+                if (model.get("type_id").equals(p.get("type_id").trim())) {
+                    Map<String, String> item = new LinkedHashMap<>();
+                    item.put("id", model.get("id"));
+                    item.put("cover_img", model.get("cover_img"));
+                    list.add(item);
+                }
+            }
+            found.put("model", ApiServer.page(list, p.get("start"), p.get("length")));
+            return ApiServer.result("0", "", found);
+        }
         if (api.equals(NetworkUtils.GET_ALBUM_LIST) && !p.containsKey("model_id") && !p.containsKey("my_id")) {
             // the user's own albums, id and cover, in the order they were added
             if (!server.user.users.containsKey(p.get("unionid"))) {

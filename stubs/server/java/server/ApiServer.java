@@ -55,6 +55,8 @@ public class ApiServer implements HttpHandler {
     /** The areas of the API; each screen issue adds its own. */
     private final List<Module> modules = new ArrayList<>();
     // modules: one line each
+    public final ContactApi contact = new ContactApi(this);
+    public final RechargeApi recharge = new RechargeApi(this);
     public final WallpaperApi wallpaper = new WallpaperApi(this);
     public final GroupBuyApi groupBuy = new GroupBuyApi(this);
     public final TaskApi task = new TaskApi(this);

@@ -36,6 +36,20 @@ public class CardWalletApi extends ApiServer.Module {
         printed.put(Base64.getEncoder().encodeToString(picture), words);
     }
 
+    /** Files a paper card with a name and phone in the user's wallet, as FILL_CARDS does. */
+    public Map<String, String> addCard(String unionid, String realname, String phone) {
+        Map<String, String> card = new LinkedHashMap<>();
+        card.put("id", String.valueOf(++lastId));
+        card.put("unionid", unionid);
+        card.put("realname", realname);
+        card.put("phone", phone);
+        for (String key : new String[]{"thumb", "company", "address", "zipcode", "fax", "email"}) {
+            card.put(key, "");
+        }
+        cards.add(card);
+        return card;
+    }
+
     /** The card with this id in the user's wallet, or null. */
     public Map<String, String> card(String unionid, String id) {
         for (Map<String, String> card : cards) {

@@ -143,6 +143,26 @@ public class LuckApi extends ApiServer.Module {
             }
             return ApiServer.result("0", "", list);
         }
+        if (api.equals(NetworkUtils.LUCK_EDIT)) {
+            // the delivery address (aid, one of the user's) of a goods prize that the user won (lucks)
+            if (user == null) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", null);
+            }
+            Map<String, String> win = ApiServer.missing(p, "lucks") ? null : win(p.get("lucks").trim());
+            if (win == null || !win.get("unionid").equals(p.get("unionid")) || !win.get("type").equals("1")) {
+                return ApiServer.result(ApiServer.FAIL, "奖品不存在", null);
+            }
+            if (ApiServer.missing(p, "aid")) {
+                return ApiServer.result(ApiServer.FAIL, "请选择收货地址", null);
+            }
+            for (Map<String, String> address : server.address.of(p.get("unionid"))) {
+                if (address.get("id").equals(p.get("aid").trim())) {
+                    win.put("aid", address.get("id"));
+                    return ApiServer.result("0", "修改成功", win.get("id"));
+                }
+            }
+            return ApiServer.result(ApiServer.FAIL, "地址不存在", null);
+        }
         if (api.equals(NetworkUtils.LUCK_LIST)) {
             // the user's wins of one kind (type "0" points, "1" goods, "2" codes and accounts), newest first
             if (user == null) {

@@ -82,6 +82,8 @@ public class UserApi extends ApiServer.Module {
         // sex "0" man, "1" woman; age_id "0": no age group chosen yet
         detail.put("sex", "0");
         detail.put("age_id", "0");
+        // no background music until the card picks one (EDIT_MY_CARD auto_music)
+        detail.put("auto_music", "0");
         detail.put("vip_orver_time", "0");
         detail.put("phone", user.get("mobile"));
         detail.putAll(user);

@@ -641,6 +641,9 @@ public class MyvwangActivity extends AppCompatActivity {
                             return targetPos;
                         }
                     };
+                    // A reload (the refresh reruns banner_list) replaces the snap helper of the
+                    // last load; a list takes one fling listener only.
+                    viewpager.setOnFlingListener(null);
                     pagerSnapHelper.attachToRecyclerView(viewpager);
                     viewpager.setAdapter(adapter = new ShowAdapter2(MyvwangActivity.this));
                     adapter.setData(resList);

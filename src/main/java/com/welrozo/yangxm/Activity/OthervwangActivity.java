@@ -530,6 +530,8 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
 
         Map<String, String> params = new HashMap<>();
         params.put("unionid", unionidid);
+        // the category that user_nav_type picked, as MyvwangActivity sends it
+        params.put("type_id", type_id);
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.LINK_LIST, new OkHttpClientManager.ResultCallback<Link_listBean>() {
             @Override
             public void onError(Request request, Exception e) {
@@ -691,9 +693,9 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
                 break;
             case R.id.iv_liuyan:
                 Intent intent1 = new Intent(getApplicationContext(), LiuyanActivity.class);
-                // The extra key is "unionidid", but the value is the record id from the detail
-                // response, not the unionid.
-                intent1.putExtra("unionidid", id);
+                // LiuyanActivity reads the card's id (the record id from the detail response) as
+                // "user_id", as OtherWwAcitivty sends it.
+                intent1.putExtra("user_id", id);
                 startActivity(intent1);
                 break;
             case R.id.iv_paixu:

@@ -114,8 +114,8 @@ public class UserApi extends ApiServer.Module {
                     return ApiServer.result("0", "", found);
                 }
             }
-            // AppendData "" is no account: the callers' Bean can't read it, and each of them shows its
-            // wrong-number hint from onError (RefereesActivity's stays silent on a null AppendData)
+            // no account: AppendData "" is no object for the callers' Bean, so each of them shows its
+            // wrong-number hint from onError (with a null one RefereesActivity would show nothing)
             return ApiServer.result(ApiServer.FAIL, "该用户不存在", "");
         }
         if (api.equals(NetworkUtils.APP_REGISTER)) {

@@ -63,7 +63,7 @@ public class MobiletypeActivityTest extends ServerTest {
         assertEquals("银行", server.link.linksOf("u1", to.get("id")).get(2).get("name"));
 
         // a second later the screen closes and opens the category it moved them to
-        for (int i = 0; i < 40 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 40 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
             Thread.sleep(50);
             shadowOf(getMainLooper()).idle();
         }

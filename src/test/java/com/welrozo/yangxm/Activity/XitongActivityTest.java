@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 public class XitongActivityTest extends ServerTest {
 
@@ -61,6 +62,6 @@ public class XitongActivityTest extends ServerTest {
         XitongActivity activity = open();
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_quesheng).getVisibility());
-        assertEquals(null, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter());
+        assertNull(((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter());
     }
 }

@@ -55,6 +55,8 @@ public class ApiServer implements HttpHandler {
     /** The areas of the API; each screen issue adds its own. */
     private final List<Module> modules = new ArrayList<>();
     // modules: one line each
+    public final SignUpApi signUp = new SignUpApi(this);
+    public final IconApi icon = new IconApi(this);
     public final ContactApi contact = new ContactApi(this);
     public final RechargeApi recharge = new RechargeApi(this);
     public final WallpaperApi wallpaper = new WallpaperApi(this);
@@ -96,6 +98,7 @@ public class ApiServer implements HttpHandler {
     public final VcardApi vcard = new VcardApi(this);
     public final CollectionApi collection = new CollectionApi(this);
     public final SquareApi square = new SquareApi(this);
+    public final CircleApi circle = new CircleApi(this);
 
     private ApiServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

@@ -35,6 +35,35 @@ public class GroupBuyApi extends ApiServer.Module {
         return pack;
     }
 
+    /** A pending order of the package packageId, made by the user from for the user to (unionids). */
+    public Map<String, String> addOrder(String from, String to, String packageId) {
+        Map<String, String> order = new LinkedHashMap<>();
+        order.put("id", String.valueOf(orders.size() + 1));
+        order.put("order_no", "GB" + (100000 + orders.size() + 1));
+        order.put("from", from);
+        order.put("to", to);
+        order.put("bulk_package_id", packageId);
+        order.put("status", "0");
+        order.put("create_time", String.valueOf(System.currentTimeMillis() / 1000));
+        orders.add(order);
+        return order;
+    }
+
+    /** Pending orders not paid within VALID_SECONDS are cancelled (已取消！对方超时未开通). */
+    private void expire() {
+        long now = System.currentTimeMillis() / 1000;
+        for (Map<String, String> order : orders) {
+            if ("0".equals(order.get("status")) && Long.parseLong(order.get("create_time")) + VALID_SECONDS < now) {
+                order.put("status", "2");
+            }
+        }
+    }
+
+    /** Seconds as the screens show times, yyyy-MM-dd HH:mm:ss. */
+    private static String time(String seconds) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(Long.parseLong(seconds) * 1000));
+    }
+
     private Map<String, String> find(List<Map<String, String>> list, String id) {
         for (Map<String, String> each : list) {
             if (each.get("id").equals(id)) {
@@ -66,6 +95,7 @@ public class GroupBuyApi extends ApiServer.Module {
             return ApiServer.result(ApiServer.FAIL, "请先登录", null);
         }
         String unionid = user.get("unionid");
+        expire();
         if (api.equals(NetworkUtils.PACKAGELIST)) {
             List<Map<String, String>> list = new ArrayList<>();
             for (Map<String, String> pack : packages) {
@@ -88,15 +118,7 @@ public class GroupBuyApi extends ApiServer.Module {
             if (pack == null) {
                 return ApiServer.result("2", "请选择套餐", "");
             }
-            Map<String, String> order = new LinkedHashMap<>();
-            order.put("id", String.valueOf(orders.size() + 1));
-            order.put("order_no", "GB" + (100000 + orders.size() + 1));
-            order.put("from", unionid);
-            order.put("to", to.get("unionid"));
-            order.put("bulk_package_id", pack.get("id"));
-            order.put("status", "0");
-            order.put("create_time", String.valueOf(System.currentTimeMillis() / 1000));
-            orders.add(order);
+            addOrder(unionid, to.get("unionid"), pack.get("id"));
             return ApiServer.result("0", "提交成功", "");
         }
         if (api.equals(NetworkUtils.ORDERLIST)) {
@@ -116,7 +138,7 @@ public class GroupBuyApi extends ApiServer.Module {
                     row.put("amount", pack.get("amount"));
                     row.put("pay_price", pack.get("pay_price"));
                     row.put("original_price", pack.get("original_price"));
-                    row.put("create_time", order.get("create_time"));
+                    row.put("create_time", time(order.get("create_time")));
                     row.put("from_name", name(order.get("from")));
                     row.put("receive_name", name(order.get("to")));
                     rows.add(row);
@@ -145,15 +167,15 @@ public class GroupBuyApi extends ApiServer.Module {
             detail.put("pay_price", pack.get("pay_price"));
             // the K币 balance: the stand-in keeps none
             detail.put("balance", 0.0);
-            detail.put("create_time", order.get("create_time"));
+            detail.put("create_time", time(order.get("create_time")));
             detail.put("valid_time", Long.parseLong(order.get("create_time")) + VALID_SECONDS);
             detail.put("from_name", name(order.get("from")));
             detail.put("receive_name", name(order.get("to")));
             return ApiServer.result("0", "", detail);
         }
         if (api.equals(NetworkUtils.ORDERDEL)) {
-            // only the agent's own pending order can be deleted
-            if (!unionid.equals(order.get("from")) || !"0".equals(order.get("status"))) {
+            // only a cancelled order can be deleted (the screen offers it for those alone)
+            if (!"2".equals(order.get("status"))) {
                 return ApiServer.result("2", "该订单不能删除", "");
             }
             orders.remove(order);

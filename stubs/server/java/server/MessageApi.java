@@ -23,8 +23,28 @@ public class MessageApi extends ApiServer.Module {
      */
     public final List<Map<String, String>> notices = new ArrayList<>();
 
+    /**
+     * Push messages (推送消息, umeng) sent to users, in order; each holds id, unionid (whom it is for),
+     * title, content, url, create_time and is_read.
+     */
+    public final List<Map<String, String>> pushes = new ArrayList<>();
+
     MessageApi(ApiServer server) {
         super(server);
+    }
+
+    /** Adds an unread push message for the user unionid, sent now. */
+    public Map<String, String> addPush(String unionid, String title, String content, String url) {
+        Map<String, String> push = new LinkedHashMap<>();
+        push.put("id", String.valueOf(pushes.size() + 1));
+        push.put("unionid", unionid);
+        push.put("title", title);
+        push.put("content", content);
+        push.put("url", url);
+        push.put("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        push.put("is_read", "0");
+        pushes.add(push);
+        return push;
     }
 
     /** Adds a notice of kind types for the user unionid, sent now by nickName. */
@@ -69,6 +89,60 @@ public class MessageApi extends ApiServer.Module {
 
     @Override
     protected Object answer(String api, Map<String, String> p) {
+        if (api.equals(NetworkUtils.MSGNUM)) {
+            // how many messages left for the user are unread (app_total)
+            if (!server.user.users.containsKey(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", null);
+            }
+            int unread = 0;
+            for (Map<String, String> message : messages) {
+                unread += message.get("unionid").equals(p.get("unionid")) && "0".equals(message.get("is_read")) ? 1 : 0;
+            }
+            Map<String, Integer> total = new LinkedHashMap<>();
+            total.put("app_total", unread);
+            return ApiServer.result("0", "", total);
+        }
+        if (api.equals(NetworkUtils.UNREAD)) {
+            // the user's unread push messages, and how many they are (count, beside AppendData)
+            if (!server.user.users.containsKey(p.get("unionid"))) {
+                Map<String, Object> refused = ApiServer.result(ApiServer.FAIL, "用户不存在", null);
+                refused.put("count", 0);
+                return refused;
+            }
+            List<Map<String, String>> unread = new ArrayList<>();
+            for (Map<String, String> push : pushes) {
+                if (push.get("unionid").equals(p.get("unionid")) && "0".equals(push.get("is_read"))) {
+                    Map<String, String> item = new LinkedHashMap<>(push);
+                    item.remove("unionid");
+                    unread.add(item);
+                }
+            }
+            Map<String, Object> result = ApiServer.result("0", "", unread);
+            result.put("count", unread.size());
+            return result;
+        }
+        if (api.equals(NetworkUtils.GETSYSTEMMSGLIST)) {
+            // the user's push messages (系统消息), newest first, page by page; the page shown is read
+            if (!server.user.users.containsKey(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", new ArrayList<>());
+            }
+            List<Map<String, String>> mine = new ArrayList<>();
+            for (int i = pushes.size() - 1; i >= 0; i--) {
+                if (pushes.get(i).get("unionid").equals(p.get("unionid"))) {
+                    mine.add(pushes.get(i));
+                }
+            }
+            List<Map<String, String>> list = new ArrayList<>();
+            for (Map<String, String> push : ApiServer.page(mine, p.get("start"), p.get("length"))) {
+                push.put("is_read", "1");
+                Map<String, String> item = new LinkedHashMap<>();
+                for (String key : new String[]{"id", "title", "content", "url", "create_time"}) {
+                    item.put(key, push.get(key));
+                }
+                list.add(item);
+            }
+            return ApiServer.result("0", "", list);
+        }
         if (api.equals(NetworkUtils.MYMESSAGE)) {
             // the messages left for the user, newest first, with each visitor's name and head image
             if (!server.user.users.containsKey(p.get("unionid"))) {

@@ -396,7 +396,7 @@ public class ProfitApi extends ApiServer.Module {
         return sum;
     }
 
-    /** The user's balance (零钱): all earned, plus transfers received, less transfers given and exchanges. */
+    /** The user's balance (零钱): all earned, plus transfers received, less transfers given, exchanges and promotion budgets. */
     public BigDecimal balance(String unionid) {
         BigDecimal sum = earned(unionid, null);
         for (Map<String, String> transfer : transfers) {
@@ -412,7 +412,8 @@ public class ProfitApi extends ApiServer.Module {
                 sum = sum.subtract(new BigDecimal(out.get("money")));
             }
         }
-        return sum;
+        // less the budgets of the promotions published on the sharing platform (ShareApi)
+        return sum.subtract(server.share.budgets(unionid));
     }
 
     /** The name shown for a user: the nick name, or the mobile where there is none. */

@@ -56,6 +56,24 @@ public class ShareApi extends ApiServer.Module {
         return share;
     }
 
+    /** The names of the kinds of promotion, "1" to "4", as the publishing form shows them. */
+    private static final String[] KINDS = {"V网展示推广", "相册展示推广", "文章推广", "活动发布"};
+
+    private static String or(String value) {
+        return value == null ? "" : value;
+    }
+
+    /** The budgets of the promotions that unionid published, which came out of the balance. */
+    public java.math.BigDecimal budgets(String unionid) {
+        java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+        for (Map<String, String> activity : activities) {
+            if (activity.get("unionid").equals(unionid)) {
+                sum = sum.add(new java.math.BigDecimal(activity.get("amount")));
+            }
+        }
+        return sum;
+    }
+
     private Map<String, String> activity(String id) {
         for (Map<String, String> activity : activities) {
             if (activity.get("id").equals(id)) {
@@ -111,8 +129,101 @@ public class ShareApi extends ApiServer.Module {
         return pay;
     }
 
+    /** What a promoted page is, by its address (PerfectinformationActivity's tuiguang): "1" V网 ... "4" event; null if none. */
+    static String kindOf(String url) {
+        if (url.contains("/Share/myCard/")) {
+            return "1";
+        }
+        if (url.contains("/Share/previewArticle/")) {
+            return "3";
+        }
+        if (url.contains("/Share/preview/")) {
+            return "2";
+        }
+        return url.contains("/SignUp/sign_detail/") ? "4" : null;
+    }
+
+    /** How long a promotion runs after it is published. */
+    public static final long RUNS_SECONDS = 30L * 24 * 3600;
+
     @Override
     protected Object answer(String api, Map<String, String> p) {
+        if (api.equals(NetworkUtils.CREATE_SHARE)) {
+            // publishes a promotion of the page share_id: its budget (amount, at least 50) comes out of
+            // the user's balance and pays amount/count for each opening
+            String me = p.get("unionid");
+            if (!server.user.users.containsKey(me)) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
+            }
+            if (ApiServer.missing(p, "share_id", "amount", "count")) {
+                return ApiServer.result(ApiServer.FAIL, "参数错误", "");
+            }
+            String kind = kindOf(p.get("share_id").trim());
+            if (kind == null) {
+                return ApiServer.result(ApiServer.FAIL, "推广内容不存在", "");
+            }
+            java.math.BigDecimal amount;
+            int count;
+            try {
+                amount = new java.math.BigDecimal(p.get("amount").trim());
+                count = Integer.parseInt(p.get("count").trim());
+            } catch (NumberFormatException e) {
+                return ApiServer.result(ApiServer.FAIL, "参数错误", "");
+            }
+            if (amount.compareTo(new java.math.BigDecimal(50)) < 0) {
+                return ApiServer.result(ApiServer.FAIL, "金额不可小于50", "");
+            }
+            java.math.BigDecimal single = count <= 0 ? java.math.BigDecimal.ZERO
+                    : amount.divide(new java.math.BigDecimal(count), 2, java.math.RoundingMode.DOWN);
+            if (single.signum() <= 0) {
+                return ApiServer.result(ApiServer.FAIL, "请输入正确的次数", "");
+            }
+            if (amount.compareTo(server.profit.balance(me)) > 0) {
+                return ApiServer.result(ApiServer.FAIL, "余额不足", "");
+            }
+            Map<String, String> activity = addActivity(me, kind, "", amount.toPlainString(), single.toPlainString(),
+                    System.currentTimeMillis() / 1000 + RUNS_SECONDS);
+            activity.put("activity_url", p.get("share_id").trim());
+            activity.put("content", KINDS[Integer.parseInt(kind) - 1]);
+            return ApiServer.result("0", "发布成功", "");
+        }
+        if (api.equals(NetworkUtils.SHARE_LIST)) {
+            // the platform: promotions still running (not expired, budget not used up), newest first
+            if (!server.user.users.containsKey(p.get("unionid"))) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", new ArrayList<>());
+            }
+            long now = System.currentTimeMillis() / 1000;
+            List<Map<String, String>> list = new ArrayList<>();
+            for (int i = activities.size() - 1; i >= 0; i--) {
+                Map<String, String> activity = activities.get(i);
+                List<Map<String, String>> paid = paysOf(activity.get("id"));
+                java.math.BigDecimal spent = java.math.BigDecimal.ZERO;
+                for (Map<String, String> pay : paid) {
+                    spent = spent.add(new java.math.BigDecimal(pay.get("money")));
+                }
+                if (Long.parseLong(activity.get("expire_time")) <= now
+                        || spent.compareTo(new java.math.BigDecimal(activity.get("amount"))) >= 0) {
+                    continue;
+                }
+                java.util.Set<String> sharers = new java.util.HashSet<>();
+                for (Map<String, String> share : shares) {
+                    if (share.get("id").equals(activity.get("id"))) {
+                        sharers.add(share.get("unionid"));
+                    }
+                }
+                Map<String, String> owner = server.user.users.get(activity.get("unionid"));
+                Map<String, String> item = new LinkedHashMap<>(activity);
+                item.put("activity_url", or(activity.get("activity_url")));
+                item.put("content", activity.get("content") != null ? activity.get("content")
+                        : KINDS[Integer.parseInt(activity.get("activity_id")) - 1]);
+                item.put("nick_name", owner == null ? "" : or(owner.get("nick_name")));
+                item.put("headimg", owner == null ? "" : or(owner.get("headimg")));
+                item.put("share_user_count", String.valueOf(sharers.size()));
+                item.put("count", String.valueOf(paid.size()));
+                list.add(item);
+            }
+            return ApiServer.result("0", "", list);
+        }
         if (api.equals(NetworkUtils.MY_ACTIVITY_LIST)) {
             // type "0": the promotions the user published, with how often they were opened
             // (count) and by how many sharers; "1": those the user shares, with what they earned

@@ -1,7 +1,10 @@
 // Part of the API server stand-in (see ApiServer): the square's friends' circle feed
-// (FriendCircleApi/friends_list, del_friend_circle) over the moments that MomentApi keeps, with the
-// likes and comments that users give them (NewSquareApi/to_praise, praise_list, to_comment,
-// comment_list, del_comment). A moment is a post of type "0" (分享) whose id is the moment's id.
+// (FriendCircleApi/friends_list, del_friend_circle; change_friend_img, the circle's cover) over the
+// moments that MomentApi keeps, with the likes and comments that users give them (NewSquareApi/to_praise, praise_list, to_comment,
+// comment_list, del_comment; my_praise_list and my_comment_list, those that others gave a user's
+// posts). A moment is a post of type "0" (分享) whose id is the moment's id.
+// The square's own feed (NewSquareApi/square_list) shows the links, shows, products and videos
+// that users put in the square, liked and commented on in the same way under their kind (1-4).
 package server;
 
 import com.welrozo.yangxm.Utils.NetworkUtils;
@@ -37,7 +40,7 @@ public class SquareApi extends ApiServer.Module {
         return null;
     }
 
-    private List<Map<String, String>> praisesOf(String type, String relationId) {
+    List<Map<String, String>> praisesOf(String type, String relationId) {
         List<Map<String, String>> list = new ArrayList<>();
         for (Map<String, String> praise : praises) {
             if (praise.get("type").equals(type) && praise.get("relation_id").equals(relationId)) {
@@ -47,7 +50,7 @@ public class SquareApi extends ApiServer.Module {
         return list;
     }
 
-    private List<Map<String, String>> commentsOf(String type, String relationId) {
+    List<Map<String, String>> commentsOf(String type, String relationId) {
         List<Map<String, String>> list = new ArrayList<>();
         for (Map<String, String> comment : comments) {
             if (comment.get("type").equals(type) && comment.get("relation_id").equals(relationId)) {
@@ -74,7 +77,8 @@ public class SquareApi extends ApiServer.Module {
         for (Map<String, String> praise : praisesOf("0", moment.get("id"))) {
             Map<String, String> liker = server.user.find(praise.get("unionid"));
             Map<String, Object> u = new LinkedHashMap<>();
-            u.put("unionid", praise.get("unionid"));
+            // the screens tell the viewer's own like by uuid
+            u.put("unionid", liker == null ? praise.get("unionid") : liker.get("uuid"));
             u.put("nick_name", liker == null ? "" : or(liker.get("nick_name")));
             u.put("url", liker == null ? "" : or(liker.get("headimg")));
             praiseUser.add(u);
@@ -109,7 +113,9 @@ public class SquareApi extends ApiServer.Module {
         row.put("relation_id", 0);
         row.put("type", "0");
         row.put("addtime", moment.get("add_time"));
-        row.put("is_friend", friends(viewer, author.get("unionid")) ? 1 : 0);
+        // 1 friends, 2 the viewer's request waits for an answer, 0 neither
+        row.put("is_friend", friends(viewer, author.get("unionid")) ? 1
+                : server.friend.request(viewer, author.get("unionid")) != null ? 2 : 0);
         row.put("is_my", author.get("unionid").equals(viewer) ? 1 : 0);
         row.put("user", user);
         row.put("detail", detail);
@@ -117,19 +123,166 @@ public class SquareApi extends ApiServer.Module {
     }
 
     /** One comment (GuangXiangPlBean.AppendDataBean / CommentUserBean). */
-    private Map<String, Object> comment(Map<String, String> comment) {
+    Map<String, Object> comment(Map<String, String> comment) {
         Map<String, String> writer = server.user.find(comment.get("unionid"));
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("id", comment.get("id"));
-        c.put("unionid", comment.get("unionid"));
+        // the screens tell the viewer's own comments by uuid
+        c.put("unionid", writer == null ? comment.get("unionid") : writer.get("uuid"));
         c.put("user_id", writer == null ? "" : writer.get("id"));
         c.put("nick_name", writer == null ? "" : or(writer.get("nick_name")));
         c.put("headimg", writer == null ? "" : or(writer.get("headimg")));
         c.put("content", comment.get("content"));
-        c.put("to_user_id", 0);
-        c.put("to_user_name", "");
+        // a reply names the user it answers (to_user_id, the id of their account)
+        Map<String, String> to = null;
+        for (Map<String, String> user : server.user.users.values()) {
+            to = user.get("id").equals(comment.get("to_user_id")) ? user : to;
+        }
+        c.put("to_user_id", to == null ? 0 : Integer.parseInt(to.get("id")));
+        c.put("to_user_name", to == null ? "" : or(to.get("nick_name")));
         c.put("addtime", comment.get("addtime"));
         return c;
+    }
+
+    /**
+     * The square's feed (NewSquareApi/square_list): what users put in the square (square_type "1")
+     * as rows of kind 1 links, 2 shows (图文), 3 products and 4 videos, newest first within each
+     * kind, each liked and commented on under its kind and id. type 1: the viewer's and friends'
+     * (好友); 2: everyone's (全部); 3: those of users in the viewer's city (同城); 4: the videos (头条).
+     */
+    private Object squareList(Map<String, String> viewer, Map<String, String> p) {
+        String type = or(p.get("type"));
+        if (!type.equals("1") && !type.equals("2") && !type.equals("3") && !type.equals("4")) {
+            return ApiServer.result(ApiServer.FAIL, "参数错误", new ArrayList<>());
+        }
+        List<Object[]> posts = new ArrayList<>();
+        posts(posts, "1", server.link.links);
+        posts(posts, "2", server.show.shows);
+        posts(posts, "3", server.product.products);
+        posts(posts, "4", server.video.videos);
+        String city = or(viewer.get("city_id"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Object[] post : posts) {
+            Map<String, String> author = server.user.find(String.valueOf(((Map<?, ?>) post[1]).get("unionid")));
+            if (author == null
+                    || type.equals("1") && author != viewer && !friends(viewer.get("unionid"), author.get("unionid"))
+                    || type.equals("3") && (city.isEmpty() || !city.equals(or(author.get("city_id"))))
+                    || type.equals("4") && !post[0].equals("4")) {
+                continue;
+            }
+            rows.add(postRow((String) post[0], (Map<?, ?>) post[1], author, viewer));
+        }
+        return ApiServer.result("0", "", ApiServer.page(rows, p.get("start"), p.get("length")));
+    }
+
+    /** Adds {kind, item} for each item put in the square, newest first. */
+    private static void posts(List<Object[]> posts, String kind, List<? extends Map<String, ?>> items) {
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if ("1".equals(items.get(i).get("square_type"))) {
+                posts.add(new Object[]{kind, items.get(i)});
+            }
+        }
+    }
+
+    /** One square row (RetrofitBean / GuangchangVideoBean.AppendDataBean) of an item, as seen by viewer. */
+    private Map<String, Object> postRow(String kind, Map<?, ?> item, Map<String, String> author, Map<String, String> viewer) {
+        String id = String.valueOf(item.get("id"));
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("unionid", author.get("unionid"));
+        user.put("nick_name", or(author.get("nick_name")));
+        user.put("headimg", or(author.get("headimg")));
+        user.put("phone", or(author.get("mobile")));
+        List<Map<String, Object>> praiseUser = new ArrayList<>();
+        boolean praised = false;
+        for (Map<String, String> praise : praisesOf(kind, id)) {
+            Map<String, String> liker = server.user.find(praise.get("unionid"));
+            if (liker != null) {
+                Map<String, Object> u = new LinkedHashMap<>();
+                // the screens tell the viewer's own like by uuid
+                u.put("unionid", liker.get("uuid"));
+                u.put("nick_name", or(liker.get("nick_name")));
+                u.put("url", or(liker.get("headimg")));
+                praiseUser.add(u);
+                praised |= liker == viewer;
+            }
+        }
+        List<Map<String, Object>> commentUser = new ArrayList<>();
+        for (Map<String, String> comment : commentsOf(kind, id)) {
+            commentUser.add(comment(comment));
+        }
+        String title = String.valueOf(item.containsKey("title") ? item.get("title") : item.get("name"));
+        Map<String, Object> detail = new LinkedHashMap<>();
+        detail.put("name", title);
+        detail.put("title", title);
+        for (String key : new String[]{"content", "thumb", "cover_img", "icon_url", "video_cover", "price", "jump_url"}) {
+            detail.put(key, item.get(key) == null ? "" : String.valueOf(item.get(key)));
+        }
+        // only videos have one: the video page passes over rows without
+        detail.put("video", item.get("video"));
+        detail.put("tab", item.get("tab"));
+        detail.put("img", new ArrayList<String>());
+        detail.put("visit", "0");
+        detail.put("comment", String.valueOf(commentUser.size()));
+        detail.put("praise", praiseUser.size());
+        detail.put("is_praise", praised ? 1 : 0);
+        detail.put("praise_user", praiseUser);
+        detail.put("comment_user", commentUser);
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", Integer.parseInt(id));
+        row.put("relation_id", Integer.parseInt(id));
+        row.put("type", kind);
+        row.put("addtime", "");
+        row.put("is_friend", friends(viewer.get("unionid"), author.get("unionid")) ? 1 : 0);
+        row.put("is_my", author == viewer ? 1 : 0);
+        row.put("user", user);
+        row.put("detail", detail);
+        return row;
+    }
+
+    /** The moment (kind 0) or square post (kinds 1-4) with this id, or null. */
+    private Map<?, ?> postOf(String kind, String id) {
+        if ("0".equals(kind)) {
+            return momentOf(id);
+        }
+        if (!"1".equals(kind) && !"2".equals(kind) && !"3".equals(kind) && !"4".equals(kind)) {
+            return null;
+        }
+        List<? extends Map<String, ?>> items = "1".equals(kind) ? server.link.links : "2".equals(kind) ? server.show.shows
+                : "3".equals(kind) ? server.product.products : server.video.videos;
+        for (Map<String, ?> item : items) {
+            if (String.valueOf(item.get("id")).equals(id)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** One row of MY_PRAISE_LIST / MY_COMMENT_LIST (MyPraiseListBean.AppendDataBean): the post and who liked or commented on it. */
+    private Map<String, Object> received(Map<String, String> given, Map<?, ?> post) {
+        Map<String, String> giver = server.user.find(given.get("unionid"));
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("nick_name", giver == null ? "" : or(giver.get("nick_name")));
+        user.put("headimg", giver == null ? "" : or(giver.get("headimg")));
+        List<String> img = new ArrayList<>();
+        for (String one : post.get("img") instanceof String ? ((String) post.get("img")).split(",") : new String[0]) {
+            if (!one.isEmpty()) {
+                img.add(one);
+            }
+        }
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", String.valueOf(post.get("id")));
+        row.put("type", Integer.parseInt(given.get("type")));
+        for (String key : new String[]{"title", "content", "video"}) {
+            row.put(key, post.get(key) == null ? "" : String.valueOf(post.get(key)));
+        }
+        row.put("comment_content", or(given.get("content")));
+        Object thumb = post.get("thumb") != null ? post.get("thumb") : post.get("cover_img") != null ? post.get("cover_img") : post.get("icon_url");
+        row.put("thumb", thumb != null ? String.valueOf(thumb) : img.isEmpty() ? "" : img.get(0));
+        row.put("img", img);
+        // likes given before they had a time show the post's
+        row.put("addtime", given.get("addtime") != null ? given.get("addtime") : post.get("add_time") != null ? String.valueOf(post.get("add_time")) : "0");
+        row.put("user", user);
+        return row;
     }
 
     @Override
@@ -137,7 +290,9 @@ public class SquareApi extends ApiServer.Module {
         boolean known = api.equals(NetworkUtils.FRIENDS_LIST) || api.equals(NetworkUtils.DEL_FRIEND_CIRCLE)
                 || api.equals(NetworkUtils.TO_PRAISE) || api.equals(NetworkUtils.PRAISE_LIST)
                 || api.equals(NetworkUtils.TO_COMMENT) || api.equals(NetworkUtils.COMMENT_LIST)
-                || api.equals(NetworkUtils.DEL_COMMENT);
+                || api.equals(NetworkUtils.DEL_COMMENT) || api.equals(NetworkUtils.SQUARE_LIST)
+                || api.equals(NetworkUtils.CHANGE_FRIEND_IMG) || api.equals(NetworkUtils.MY_PRAISE_LIST)
+                || api.equals(NetworkUtils.MY_COMMENT_LIST);
         if (!known) {
             return null;
         }
@@ -145,10 +300,23 @@ public class SquareApi extends ApiServer.Module {
         if (ApiServer.missing(p, "unionid") || server.user.find(viewer) == null) {
             return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
         }
+        if (api.equals(NetworkUtils.SQUARE_LIST)) {
+            return squareList(server.user.find(viewer), p);
+        }
+        if (api.equals(NetworkUtils.CHANGE_FRIEND_IMG)) {
+            // the cover above the user's circle (an uploaded picture's address), which
+            // CIRCLE_USER_DETAIL shows as friend_img
+            if (ApiServer.missing(p, "img")) {
+                return ApiServer.result(ApiServer.FAIL, "请上传图片", "");
+            }
+            server.user.find(viewer).put("friend_img", p.get("img"));
+            return ApiServer.result("0", "修改成功", "");
+        }
         if (api.equals(NetworkUtils.FRIENDS_LIST)) {
             // type 1: everyone's moments; 2: the viewer's and friends'; 3: those of users in the viewer's city
             String type = p.get("type") == null ? "1" : p.get("type");
-            String city = or(server.user.find(viewer).get("city"));
+            // the city as registration and the card keep it (city_id)
+            String city = or(server.user.find(viewer).get("city_id"));
             List<Map<String, Object>> rows = new ArrayList<>();
             for (int i = server.moment.moments.size() - 1; i >= 0; i--) {
                 Map<String, String> moment = server.moment.moments.get(i);
@@ -156,7 +324,7 @@ public class SquareApi extends ApiServer.Module {
                 if (type.equals("2") && !author.equals(viewer) && !friends(viewer, author)) {
                     continue;
                 }
-                if (type.equals("3") && (city.isEmpty() || !city.equals(or(server.user.find(author).get("city"))))) {
+                if (type.equals("3") && (city.isEmpty() || !city.equals(or(server.user.find(author).get("city_id"))))) {
                     continue;
                 }
                 rows.add(row(moment, viewer));
@@ -184,6 +352,19 @@ public class SquareApi extends ApiServer.Module {
             }
             return ApiServer.result(ApiServer.FAIL, "评论不存在", "");
         }
+        if (api.equals(NetworkUtils.MY_PRAISE_LIST) || api.equals(NetworkUtils.MY_COMMENT_LIST)) {
+            // the likes (or comments) that others gave the viewer's moments and square posts, newest first
+            List<Map<String, String>> given = api.equals(NetworkUtils.MY_PRAISE_LIST) ? praises : comments;
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = given.size() - 1; i >= 0; i--) {
+                Map<String, String> one = given.get(i);
+                Map<?, ?> post = postOf(one.get("type"), one.get("relation_id"));
+                if (post != null && viewer.equals(post.get("unionid")) && !viewer.equals(one.get("unionid"))) {
+                    list.add(received(one, post));
+                }
+            }
+            return ApiServer.result("0", "", ApiServer.page(list, p.get("start"), p.get("length")));
+        }
         if (ApiServer.missing(p, "relation_id", "type")) {
             return ApiServer.result(ApiServer.FAIL, "参数错误", "");
         }
@@ -201,6 +382,7 @@ public class SquareApi extends ApiServer.Module {
             praise.put("type", type);
             praise.put("relation_id", relationId);
             praise.put("unionid", viewer);
+            praise.put("addtime", String.valueOf(System.currentTimeMillis() / 1000));
             praises.add(praise);
             return ApiServer.result("0", "点赞成功", "");
         }
@@ -209,7 +391,7 @@ public class SquareApi extends ApiServer.Module {
             for (Map<String, String> praise : praisesOf(type, relationId)) {
                 Map<String, String> liker = server.user.find(praise.get("unionid"));
                 Map<String, Object> u = new LinkedHashMap<>();
-                u.put("unionid", praise.get("unionid"));
+                u.put("unionid", liker == null ? praise.get("unionid") : liker.get("uuid"));
                 u.put("nick_name", liker == null ? "" : or(liker.get("nick_name")));
                 u.put("url", liker == null ? "" : or(liker.get("headimg")));
                 list.add(u);
@@ -226,6 +408,7 @@ public class SquareApi extends ApiServer.Module {
             comment.put("relation_id", relationId);
             comment.put("unionid", viewer);
             comment.put("content", p.get("content"));
+            comment.put("to_user_id", or(p.get("to_user_id")));
             comment.put("addtime", String.valueOf(System.currentTimeMillis() / 1000));
             comments.add(comment);
             return ApiServer.result("0", "评论成功", "");

@@ -12,7 +12,10 @@ import java.util.Map;
 
 public class TaskApi extends ApiServer.Module {
 
-    /** The tasks in order; each holds id, kind ("day" or "new"), title, describe, inte (points) and time. */
+    /**
+     * The tasks in order; each holds id, kind ("day" or "new"), title, describe, inte (points) and
+     * time: "0", or the seconds after which a done task can be done again (instead of the next day).
+     */
     public final List<Map<String, String>> tasks = new ArrayList<>();
     /** Tasks done, in order; each holds unionid, inte_id, day (yyyy-MM-dd) and addtime (seconds). */
     public final List<Map<String, String>> done = new ArrayList<>();
@@ -43,15 +46,42 @@ public class TaskApi extends ApiServer.Module {
         return null;
     }
 
-    /** True where the user has done the task: today for a daily one, ever for a new-user one. */
+    /**
+     * True where the user has done the task: today for a daily one, ever for a new-user one, within
+     * its time (seconds) for one that has a time. Task 1 is the daily check-in (MytaskActivity opens
+     * QiandaoActivity for it): a check-in today does it.
+     */
     public boolean isDone(String unionid, Map<String, String> task) {
         for (Map<String, String> each : done) {
             if (each.get("unionid").equals(unionid) && each.get("inte_id").equals(task.get("id"))
-                    && ("new".equals(task.get("kind")) || each.get("day").equals(IntegralApi.today()))) {
+                    && ("new".equals(task.get("kind")) || left(each, task) > 0
+                    || ("0".equals(task.get("time")) && each.get("day").equals(IntegralApi.today())))) {
+                return true;
+            }
+        }
+        for (Map<String, String> sign : server.integral.signs) {
+            if ("1".equals(task.get("id")) && sign.get("unionid").equals(unionid) && sign.get("addtime").equals(IntegralApi.today())) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** Seconds until a task with a time can be done again after the record each (0: now). */
+    private static long left(Map<String, String> each, Map<String, String> task) {
+        long left = Long.parseLong(each.get("addtime")) + Long.parseLong(task.get("time")) - System.currentTimeMillis() / 1000;
+        return "0".equals(task.get("time")) ? 0 : Math.max(0, left);
+    }
+
+    /** The seconds until the user can do the task again, or its time where it is not waiting. */
+    private long wait(String unionid, Map<String, String> task) {
+        long wait = 0;
+        for (Map<String, String> each : done) {
+            if (each.get("unionid").equals(unionid) && each.get("inte_id").equals(task.get("id"))) {
+                wait = Math.max(wait, left(each, task));
+            }
+        }
+        return wait > 0 ? wait : Long.parseLong(task.get("time"));
     }
 
     @Override
@@ -69,7 +99,7 @@ public class TaskApi extends ApiServer.Module {
                 item.put("status", isDone(user.get("unionid"), task) ? 1 : 0);
                 item.put("title", task.get("title"));
                 item.put("describe", task.get("describe"));
-                item.put("time", Integer.parseInt(task.get("time")));
+                item.put("time", wait(user.get("unionid"), task));
                 ("day".equals(task.get("kind")) ? day : fresh).add(item);
             }
             Map<String, Object> data = new LinkedHashMap<>();
@@ -117,7 +147,7 @@ public class TaskApi extends ApiServer.Module {
             if ("0".equals(type)) {
                 for (Map<String, String> each : done) {
                     if (each.get("unionid").equals(unionid)) {
-                        rows.add(row(task(each.get("inte_id")).get("title"), "+" + task(each.get("inte_id")).get("inte"), each.get("addtime")));
+                        rows.add(row(task(each.get("inte_id")).get("title"), "+" + task(each.get("inte_id")).get("inte"), time(each.get("addtime"))));
                     }
                 }
                 for (Map<String, String> sign : server.integral.signs) {
@@ -128,12 +158,19 @@ public class TaskApi extends ApiServer.Module {
             }
             for (Map<String, String> give : server.integral.gives) {
                 if ("0".equals(type) && unionid.equals(give.get("to"))) {
-                    rows.add(row("积分转赠", "+" + give.get("inte"), give.get("addtime")));
+                    rows.add(row("积分转赠", "+" + give.get("inte"), time(give.get("addtime"))));
                 }
                 if ("1".equals(type) && unionid.equals(give.get("from"))) {
-                    rows.add(row("积分转赠", "-" + give.get("inte"), give.get("addtime")));
+                    rows.add(row("积分转赠", "-" + give.get("inte"), time(give.get("addtime"))));
                 }
             }
+            // by time: a check-in's day sorts before the times of that day
+            java.util.Collections.sort(rows, new java.util.Comparator<Map<String, String>>() {
+                @Override
+                public int compare(Map<String, String> a, Map<String, String> b) {
+                    return a.get("addtime").compareTo(b.get("addtime"));
+                }
+            });
             int start = number(p.get("start"), 0);
             int length = number(p.get("length"), 10);
             List<Map<String, String>> page = new ArrayList<>();
@@ -151,6 +188,11 @@ public class TaskApi extends ApiServer.Module {
         row.put("inte", inte);
         row.put("addtime", addtime);
         return row;
+    }
+
+    /** Seconds as the record shows times, yyyy-MM-dd HH:mm:ss. */
+    private static String time(String seconds) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(Long.parseLong(seconds) * 1000));
     }
 
     private static int number(String text, int otherwise) {

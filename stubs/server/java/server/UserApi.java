@@ -282,6 +282,20 @@ public class UserApi extends ApiServer.Module {
             user.put("device_token", "");
             return ApiServer.result("0", "退出成功", "");
         }
+        if (api.equals(NetworkUtils.EDIT_MODE)) {
+            // the version of the Me page that the user picked: mode "1" 专业版, "2" 简易版 (USER_DETAIL shows it)
+            Map<String, String> user = users.get(p.get("unionid"));
+            if (user == null) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", null);
+            }
+            if (!"1".equals(p.get("mode")) && !"2".equals(p.get("mode"))) {
+                return ApiServer.result(ApiServer.FAIL, "参数错误", null);
+            }
+            user.put("mode", p.get("mode"));
+            Map<String, String> mode = new LinkedHashMap<>();
+            mode.put("mode", user.get("mode"));
+            return ApiServer.result("0", "修改成功", mode);
+        }
         if (api.equals(NetworkUtils.UPTLOCATION)) {
             // where the user's phone is (longitude / latitude as numbers)
             Map<String, String> user = users.get(p.get("unionid"));

@@ -14,7 +14,7 @@ import com.welrozo.yangxm.R;
 
 /**
  * 消息中心 (MeFragment 的 rl_message)：留言、V网、点赞、系统消息四栏。
- * 各栏的消息页还不在构建里，这里只有返回。
+ * 各栏打开哪一页，第一版的文件里没有写（没有入口的页面不加新入口），这里只有返回。
  */
 public class MessageActivity extends BaseStatusActivity {
 

@@ -1088,7 +1088,7 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
                         @Override
                         public void onItemClick(View view, int position) {
                             Intent intent = new Intent(OtherWwAcitivty.this, LianjieinActivity.class);
-                            intent.putExtra("lianjielist_lianjie_in1", UIUtils.nametolist1.get(position));
+                            intent.putExtra("lianjielist_lianjie_in", UIUtils.nametolist1.get(position));
                             startActivity(intent);
 
                         }

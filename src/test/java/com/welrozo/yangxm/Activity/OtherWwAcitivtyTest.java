@@ -90,13 +90,17 @@ public class OtherWwAcitivtyTest extends ServerTest {
     }
 
     /** The name that a strip shows at a position (the text of its row: a link's name, a product's title). */
-    @SuppressWarnings("unchecked")
     private static String strip(OtherWwAcitivty activity, int id, int position, int textId) {
+        return ((TextView) row(activity, id, position).findViewById(textId)).getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View row(OtherWwAcitivty activity, int id, int position) {
         RecyclerView strip = (RecyclerView) activity.findViewById(id);
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = strip.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(strip, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
-        return ((TextView) holder.itemView.findViewById(textId)).getText().toString();
+        return holder.itemView;
     }
 
     private static String text(OtherWwAcitivty activity, int id) {
@@ -120,6 +124,12 @@ public class OtherWwAcitivtyTest extends ServerTest {
         assertEquals("龙井", strip(activity, R.id.recyclerview1, 1, R.id.tv_title));
         GridView grid = (GridView) activity.findViewById(R.id.gridview);
         assertEquals(2, grid.getAdapter().getCount());
+
+        // a link opens in the link screen, which loads the address it is given
+        row(activity, R.id.recyclerview, 1).performClick();
+        Intent link = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LianjieinActivity.class.getName(), link.getComponent().getClassName());
+        assertEquals("https://weibo.example.com", link.getStringExtra("lianjielist_lianjie_in"));
 
         // a show opens in full
         grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);

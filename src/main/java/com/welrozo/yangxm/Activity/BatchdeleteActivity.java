@@ -72,6 +72,7 @@ public class BatchdeleteActivity extends Activity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_batchdelete);
         ButterKnife.bind(this);
+        lvListView.setOnItemClickListener(this);
         btnSelectAll = (TextView) this.findViewById(R.id.rl_delete);
         btnSelectAll.setOnClickListener(this);
         ibFinish.setOnClickListener(this);

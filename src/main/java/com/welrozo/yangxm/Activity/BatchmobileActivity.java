@@ -71,6 +71,7 @@ public class BatchmobileActivity extends Activity implements View.OnClickListene
         // Must follow setContentView, because the bound views only exist once the layout is
         // inflated.
         ButterKnife.bind(this);
+        lvListView.setOnItemClickListener(this);
         instance=this;
         // The select-all label is looked up by hand rather than through ButterKnife; its text
         // doubles as the toggle state in onClick.

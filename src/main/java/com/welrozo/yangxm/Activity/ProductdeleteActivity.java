@@ -67,6 +67,7 @@ public class ProductdeleteActivity extends BaseStatusActivity implements View.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_batchdelete);
         ButterKnife.bind(this);
+        lvListView.setOnItemClickListener(this);
         btnSelectAll = (TextView) findViewById(R.id.rl_delete);
         // The button bound from bt_preview is relabelled here to act as the delete button.
         this.btnDelete.setText("删 除");

@@ -76,6 +76,7 @@ public class ProductmobileActivity extends BaseStatusActivity implements View.On
 
         setContentView(R.layout.activity_batchdelete);
         ButterKnife.bind(this);
+        lvListView.setOnItemClickListener(this);
 
         instance = this;
         btnSelectAll = (TextView) findViewById(R.id.rl_delete);

@@ -81,6 +81,7 @@ public class VideodeleteActivity extends BaseStatusActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_batchdelete);
         ButterKnife.bind(this);
+        lvListView.setOnItemClickListener(this);
         btnSelectAll = (TextView) findViewById(R.id.rl_delete);
         // The layout is shared with the batch delete screen, so bt_preview is relabeled here as
         // the delete button.

@@ -58,7 +58,8 @@ public class BatchdeleteActivityTest extends ServerTest {
         assertEquals("物流", ((TextView) list.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
 
         ((CheckBox) list.getChildAt(0).findViewById(R.id.cbCheckBox)).performClick();
-        ((CheckBox) list.getChildAt(2).findViewById(R.id.cbCheckBox)).performClick();
+        // a tap on the row ticks its box too
+        list.performItemClick(list.getChildAt(2), 2, 2);
         activity.findViewById(R.id.bt_preview).performClick();
         settle();
 

@@ -69,7 +69,9 @@ public class ProductdeleteActivityTest extends ServerTest {
         assertEquals(3, list.getAdapter().getCount());
 
         tick(list, 0);
-        tick(list, 1);
+        // a tap on the row ticks its box too
+        View row = list.getAdapter().getView(1, null, list);
+        list.performItemClick(row, 1, 1);
         activity.findViewById(R.id.bt_preview).performClick();
         settle(2);
 

@@ -2,7 +2,6 @@ package com.welrozo.yangxm.Activity;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -54,8 +53,9 @@ public class ProductmobileActivityTest extends ServerTest {
         assertEquals("请选择移动项", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
+        // a tap on the row ticks its box
         View row = list.getAdapter().getView(1, null, list);
-        ((CheckBox) row.findViewById(R.id.cbCheckBox)).performClick();
+        list.performItemClick(row, 1, 1);
         activity.findViewById(R.id.bt_preview).performClick();
 
         assertEquals(Collections.singletonList((String) pot.get("id")), NetworkUtils.iddle);

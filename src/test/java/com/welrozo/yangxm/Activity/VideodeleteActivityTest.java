@@ -1,7 +1,6 @@
 package com.welrozo.yangxm.Activity;
 
 import android.content.Intent;
-import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -52,7 +51,8 @@ public class VideodeleteActivityTest extends ServerTest {
         list.layout(0, 0, 480, 2000);
         assertEquals("安装", title(list, 1).getText().toString());
 
-        ((CheckBox) list.getChildAt(1).findViewById(R.id.cbCheckBox)).performClick();
+        // a tap on the row ticks its box
+        list.performItemClick(list.getChildAt(1), 1, 1);
         activity.findViewById(R.id.bt_preview).performClick();
         settle();
 

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import cn.jzvd.Jzvd;
 
 import com.welrozo.yangxm.Adapter.ProductlistBean;
+import com.welrozo.yangxm.Adapter.VideozhanshiAdapter;
 import com.welrozo.yangxm.Bean.VideoListlistBean;
 import com.welrozo.yangxm.OKhttpUtils.OkHttpClientManager;
 import com.welrozo.yangxm.R;
@@ -101,6 +102,7 @@ public class VideosquareActivity extends BaseStatusFragmentActivity {
                     for (int i = 0; i < response.getAppendData().size(); i++) {
                         videolist.add(response.getAppendData().get(i));
                     }
+                    listView.setAdapter(new VideozhanshiAdapter(VideosquareActivity.this, videolist));
 
                 }
             }

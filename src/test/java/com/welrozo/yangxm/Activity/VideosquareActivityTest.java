@@ -1,6 +1,8 @@
 package com.welrozo.yangxm.Activity;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.welrozo.yangxm.R;
@@ -9,6 +11,8 @@ import com.welrozo.yangxm.ServerTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import static org.junit.Assert.assertEquals;
 
@@ -35,5 +39,10 @@ public class VideosquareActivityTest extends ServerTest {
         assertEquals("门店", activity.videolist.get(0).getTitle());
         assertEquals("开箱", activity.videolist.get(1).getTitle());
         assertEquals(server.video.videos.get(0).get("video"), activity.videolist.get(1).getVideo());
+        // the list shows them
+        ListView list = (ListView) activity.findViewById(R.id.list_view);
+        assertEquals(2, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("门店", ((JCVideoPlayerStandard) row.findViewById(R.id.videoplayer)).titleTextView.getText().toString());
     }
 }

@@ -3,53 +3,30 @@
 package server;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.welrozo.yangxm.Utils.NetworkUtils;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class LinkApi extends ApiServer.Module {
+public class LinkApi extends CategoryModule<Object> {
 
-    /** Link categories, in the order they were added; each holds id, unionid, title and sort. */
-    public final List<Map<String, String>> types = new ArrayList<>();
     /**
      * Links, in the order they were added; each holds id, unionid, type_id, name, icon_url,
      * jump_url, sort, friend_type, square_type, and tab: a List of {name, color, background} or null.
      */
-    public final List<Map<String, Object>> links = new ArrayList<>();
-    private int lastId;
-    /** How many categories a user may have. */
-    public static final int MOST_TYPES = 4;
+    public final List<Map<String, Object>> links = items;
 
     LinkApi(ApiServer server) {
-        super(server);
-    }
-
-    /** Adds a category of the user's, last in their order. */
-    public Map<String, String> addType(String unionid, String title) {
-        Map<String, String> type = new LinkedHashMap<>();
-        type.put("id", String.valueOf(++lastId));
-        type.put("unionid", unionid);
-        type.put("title", title);
-        type.put("sort", String.valueOf(types.size() + 1));
-        types.add(type);
-        return type;
+        super(server, "type_id", "链接不存在");
     }
 
     /** Adds a link of the user's to a category, without tabs. */
     public Map<String, Object> addLink(String unionid, String typeId, String name, String jumpUrl) {
-        Map<String, Object> link = new LinkedHashMap<>();
-        link.put("id", String.valueOf(++lastId));
-        link.put("unionid", unionid);
-        link.put("type_id", typeId);
+        Map<String, Object> link = newItem(unionid, typeId);
         link.put("name", name);
         link.put("icon_url", server.fileUrl("/uploads/icon" + lastId + ".png"));
         link.put("jump_url", jumpUrl);
@@ -61,223 +38,37 @@ public class LinkApi extends ApiServer.Module {
         return link;
     }
 
-    /** The user's categories in their sort order. */
-    public List<Map<String, String>> typesOf(String unionid) {
-        List<Map<String, String>> list = new ArrayList<>();
-        for (Map<String, String> type : types) {
-            if (type.get("unionid").equals(unionid)) {
-                list.add(type);
-            }
-        }
-        Collections.sort(list, new Comparator<Map<String, String>>() {
-            @Override
-            public int compare(Map<String, String> a, Map<String, String> b) {
-                return Integer.parseInt(a.get("sort")) - Integer.parseInt(b.get("sort"));
-            }
-        });
-        return list;
-    }
-
     /** The user's links of one category in their sort order. */
     public List<Map<String, Object>> linksOf(String unionid, String typeId) {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> link : links) {
-            if (unionid.equals(link.get("unionid")) && typeId.equals(link.get("type_id"))) {
-                list.add(link);
-            }
-        }
-        Collections.sort(list, new Comparator<Map<String, Object>>() {
-            @Override
-            public int compare(Map<String, Object> a, Map<String, Object> b) {
-                return Integer.parseInt((String) a.get("sort")) - Integer.parseInt((String) b.get("sort"));
-            }
-        });
-        return list;
+        return itemsOf(unionid, typeId);
     }
 
     /** The link with this id, or null. */
     public Map<String, Object> findLink(String id) {
-        for (Map<String, Object> link : links) {
-            if (link.get("id").equals(id)) {
-                return link;
-            }
-        }
-        return null;
-    }
-
-    private boolean unknown(String unionid) {
-        return unionid == null || !server.user.users.containsKey(unionid);
+        return find(id);
     }
 
     @Override
     protected Object answer(String api, Map<String, String> p) {
         if (api.equals(NetworkUtils.MOVE_TYPE) && "1".equals(p.get("type")) && p.containsKey("type_ids")) {
-            // type "1": type_ids ["linkId=typeId",...] puts each of the user's links into another of
-            // their categories, last in its order
-            if (unknown(p.get("unionid"))) {
-                return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
-            }
-            List<Map<String, Object>> moved = new ArrayList<>();
-            List<String> targets = new ArrayList<>();
-            try {
-                for (JsonElement each : new JsonParser().parse(p.get("type_ids")).getAsJsonArray()) {
-                    String[] idType = each.getAsString().split("=");
-                    Map<String, Object> link = idType.length == 2 ? findLink(idType[0].trim()) : null;
-                    if (link == null || !p.get("unionid").equals(link.get("unionid"))) {
-                        return ApiServer.result(ApiServer.FAIL, "链接不存在", "");
-                    }
-                    boolean own = false;
-                    for (Map<String, String> type : typesOf(p.get("unionid"))) {
-                        own |= type.get("id").equals(idType[1].trim());
-                    }
-                    if (!own) {
-                        return ApiServer.result(ApiServer.FAIL, "请选择分类", "");
-                    }
-                    moved.add(link);
-                    targets.add(idType[1].trim());
-                }
-            } catch (RuntimeException e) {
-                return ApiServer.result(ApiServer.FAIL, "参数错误", "");
-            }
-            if (moved.isEmpty()) {
-                return ApiServer.result(ApiServer.FAIL, "请选择移动项", "");
-            }
-            for (int i = 0; i < moved.size(); i++) {
-                int last = 0;
-                for (Map<String, Object> link : linksOf(p.get("unionid"), targets.get(i))) {
-                    last = Math.max(last, Integer.parseInt((String) link.get("sort")));
-                }
-                moved.get(i).put("type_id", targets.get(i));
-                moved.get(i).put("sort", String.valueOf(last + 1));
-            }
-            return ApiServer.result("0", "移动成功", "");
+            // type "1": type_ids ["linkId=typeId",...] moves the user's links to other categories
+            return moveItems(p, "链接不存在", "请选择分类");
         }
         if (api.equals(NetworkUtils.MOVE_TYPE) && "1".equals(p.get("type")) && p.containsKey("sort_ids")) {
             // type "1": sort_ids ["id=position",...] gives each of the user's links its new place
-            if (unknown(p.get("unionid"))) {
-                return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
-            }
-            List<Map<String, Object>> moved = new ArrayList<>();
-            List<String> places = new ArrayList<>();
-            try {
-                for (JsonElement each : new JsonParser().parse(p.get("sort_ids")).getAsJsonArray()) {
-                    String[] idPlace = each.getAsString().split("=");
-                    if (idPlace.length != 2 || !idPlace[1].trim().matches("\\d+")) {
-                        return ApiServer.result(ApiServer.FAIL, "参数错误", "");
-                    }
-                    Map<String, Object> link = findLink(idPlace[0].trim());
-                    if (link == null || !p.get("unionid").equals(link.get("unionid"))) {
-                        return ApiServer.result(ApiServer.FAIL, "链接不存在", "");
-                    }
-                    moved.add(link);
-                    places.add(idPlace[1].trim());
-                }
-            } catch (RuntimeException e) {
-                return ApiServer.result(ApiServer.FAIL, "参数错误", "");
-            }
-            if (moved.isEmpty()) {
-                return ApiServer.result(ApiServer.FAIL, "参数错误", "");
-            }
-            for (int i = 0; i < moved.size(); i++) {
-                moved.get(i).put("sort", places.get(i));
-            }
-            return ApiServer.result("0", "排序成功", "");
+            return sortItems(p, true);
         }
         if (api.equals(NetworkUtils.USER_NAV_TYPE)) {
-            // the user's categories, id and title, in their order
-            if (unknown(p.get("unionid"))) {
-                return ApiServer.result(ApiServer.FAIL, "用户不存在", new ArrayList<>());
-            }
-            List<Map<String, String>> list = new ArrayList<>();
-            for (Map<String, String> type : typesOf(p.get("unionid"))) {
-                Map<String, String> item = new LinkedHashMap<>();
-                item.put("id", type.get("id"));
-                item.put("title", type.get("title"));
-                list.add(item);
-            }
-            return ApiServer.result("0", "", list);
+            return typeList(p);
         }
         if (api.equals(NetworkUtils.ADD_USER_NAV_TYPE)) {
-            // a category of the user's: type_id names the one to rename, else a new one (at most
-            // MOST_TYPES); AppendData is its id
-            if (unknown(p.get("unionid"))) {
-                return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
-            }
-            if (ApiServer.missing(p, "title")) {
-                return ApiServer.result(ApiServer.FAIL, "请输入分类名称", "");
-            }
-            if (ApiServer.missing(p, "type_id")) {
-                if (typesOf(p.get("unionid")).size() >= MOST_TYPES) {
-                    return ApiServer.result(ApiServer.FAIL, "类目最多添加" + MOST_TYPES + "个", "");
-                }
-                return ApiServer.result("0", "添加成功", addType(p.get("unionid"), p.get("title").trim()).get("id"));
-            }
-            for (Map<String, String> type : typesOf(p.get("unionid"))) {
-                if (type.get("id").equals(p.get("type_id"))) {
-                    type.put("title", p.get("title").trim());
-                    return ApiServer.result("0", "修改成功", type.get("id"));
-                }
-            }
-            return ApiServer.result(ApiServer.FAIL, "分类不存在", "");
+            return saveType(p, "", false);
         }
         if (api.equals(NetworkUtils.USER_NAV_DEL_TYPE)) {
-            // the user's categories with the ids "3,7", and the links in them
-            if (unknown(p.get("unionid"))) {
-                return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
-            }
-            if (ApiServer.missing(p, "type_ids")) {
-                return ApiServer.result(ApiServer.FAIL, "请选择要删除的分类", "");
-            }
-            List<Map<String, String>> gone = new ArrayList<>();
-            for (String id : p.get("type_ids").split(",")) {
-                Map<String, String> found = null;
-                for (Map<String, String> type : typesOf(p.get("unionid"))) {
-                    if (type.get("id").equals(id.trim())) {
-                        found = type;
-                    }
-                }
-                if (found == null) {
-                    return ApiServer.result(ApiServer.FAIL, "分类不存在", "");
-                }
-                gone.add(found);
-            }
-            for (Map<String, String> type : gone) {
-                types.remove(type);
-                links.removeAll(linksOf(p.get("unionid"), type.get("id")));
-            }
-            return ApiServer.result("0", "删除成功", "");
+            return deleteTypes(p);
         }
         if (api.equals(NetworkUtils.USER_NAV_TYPE_SORT)) {
-            // content "id=position,id=position..." gives each of the user's categories its new place
-            if (unknown(p.get("unionid"))) {
-                return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
-            }
-            if (ApiServer.missing(p, "content")) {
-                return ApiServer.result(ApiServer.FAIL, "参数错误", "");
-            }
-            List<Map<String, String>> moved = new ArrayList<>();
-            List<String> places = new ArrayList<>();
-            for (String pair : p.get("content").split(",")) {
-                String[] idPlace = pair.split("=");
-                if (idPlace.length != 2 || !idPlace[1].trim().matches("\\d+")) {
-                    return ApiServer.result(ApiServer.FAIL, "参数错误", "");
-                }
-                Map<String, String> type = null;
-                for (Map<String, String> each : typesOf(p.get("unionid"))) {
-                    if (each.get("id").equals(idPlace[0].trim())) {
-                        type = each;
-                    }
-                }
-                if (type == null) {
-                    return ApiServer.result(ApiServer.FAIL, "分类不存在", "");
-                }
-                moved.add(type);
-                places.add(idPlace[1].trim());
-            }
-            for (int i = 0; i < moved.size(); i++) {
-                moved.get(i).put("sort", places.get(i));
-            }
-            return ApiServer.result("0", "排序成功", "");
+            return sortTypes(p, false);
         }
         if (api.equals(NetworkUtils.EDIT_NAV)) {
             // a link of the user's: nav_id empty adds one to category type_id, else that link is changed;
@@ -292,8 +83,8 @@ public class LinkApi extends ApiServer.Module {
             if (ApiServer.missing(p, "nav_id")) {
                 link = addLink(p.get("unionid"), p.get("type_id"), p.get("title"), p.get("jump_url"));
             } else {
-                link = findLink(p.get("nav_id"));
-                if (link == null || !p.get("unionid").equals(link.get("unionid"))) {
+                link = mine(p.get("unionid"), p.get("nav_id"));
+                if (link == null) {
                     return ApiServer.result(ApiServer.FAIL, "链接不存在", "");
                 }
                 link.put("type_id", p.get("type_id"));
@@ -323,16 +114,7 @@ public class LinkApi extends ApiServer.Module {
             if (!"1".equals(p.get("type")) || ApiServer.missing(p, "ids")) {
                 return ApiServer.result(ApiServer.FAIL, "参数错误", "");
             }
-            List<Map<String, Object>> gone = new ArrayList<>();
-            for (String id : p.get("ids").split(",")) {
-                Map<String, Object> link = findLink(id.trim());
-                if (link == null || !p.get("unionid").equals(link.get("unionid"))) {
-                    return ApiServer.result(ApiServer.FAIL, "链接不存在", "");
-                }
-                gone.add(link);
-            }
-            links.removeAll(gone);
-            return ApiServer.result("0", "删除成功", "");
+            return deleteItems(p.get("unionid"), p.get("ids"));
         }
         if (api.equals(NetworkUtils.LINK_LIST)) {
             // the links of one category of the user's

@@ -1,13 +1,10 @@
 package com.welrozo.yangxm.Activity;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -17,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.welrozo.yangxm.R;
+import com.welrozo.yangxm.Utils.LoadingWebViewClient;
 import com.welrozo.yangxm.Utils.NetworkUtils;
 import com.mingle.widget.LoadingView;
 
@@ -68,31 +66,8 @@ public class WebGraphicActivity extends BaseStatusActivity {
         url = NetworkUtils.getFORMAL() + "/Home/NewShowList/edit_content/id/" + appendData
                 + "/type_id/" + typeId + "/unionid/" + unionid + ".html";
 
-        WebSettings webSettings = wbLianjie.getSettings();
-        webSettings.setJavaScriptEnabled(true);
-        webSettings.setDomStorageEnabled(true);
-        wbLianjie.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                super.onPageStarted(view, url, favicon);
-                rlLoading.setVisibility(View.VISIBLE);
-            }
-
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                super.onPageFinished(view, url);
-                rlLoading.setVisibility(View.GONE);
-            }
-
-            @Override
-            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                super.onReceivedError(view, errorCode, description, failingUrl);
-                // 打不开时提示失败，用户可返回重进
-                rlLoading.setVisibility(View.GONE);
-                ivShouyi.setText("加载失败");
-                ivShouyi.setVisibility(View.VISIBLE);
-            }
-        });
+        // 打不开时提示失败，用户可返回重进
+        new LoadingWebViewClient(rlLoading, ivShouyi, "加载失败").attachTo(wbLianjie);
         rlLoading.setVisibility(View.VISIBLE);
         wbLianjie.loadUrl(url);
     }

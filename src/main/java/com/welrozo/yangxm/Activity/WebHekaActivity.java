@@ -1,12 +1,9 @@
 package com.welrozo.yangxm.Activity;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -16,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.welrozo.yangxm.R;
+import com.welrozo.yangxm.Utils.LoadingWebViewClient;
 import com.welrozo.yangxm.Utils.NetworkUtils;
 import com.mingle.widget.LoadingView;
 
@@ -68,29 +66,7 @@ public class WebHekaActivity extends BaseStatusActivity {
         }
         tvTitle.setText(title != null ? title : titleOf(NetworkUtils.Webviewlog));
 
-        WebSettings webSettings = wbLianjie.getSettings();
-        webSettings.setJavaScriptEnabled(true);
-        webSettings.setDomStorageEnabled(true);
-        wbLianjie.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                super.onPageStarted(view, url, favicon);
-                rlLoading.setVisibility(View.VISIBLE);
-            }
-
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                super.onPageFinished(view, url);
-                rlLoading.setVisibility(View.GONE);
-            }
-
-            @Override
-            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                super.onReceivedError(view, errorCode, description, failingUrl);
-                rlLoading.setVisibility(View.GONE);
-                ivShouyi.setVisibility(View.VISIBLE);
-            }
-        });
+        new LoadingWebViewClient(rlLoading, ivShouyi).attachTo(wbLianjie);
         if (url == null || url.equals("")) {
             // 没有地址可开
             ivShouyi.setVisibility(View.VISIBLE);

@@ -1,13 +1,10 @@
 package com.welrozo.yangxm.Activity;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -19,6 +16,7 @@ import butterknife.ButterKnife;
 import com.welrozo.yangxm.Dialog.StareDialog;
 import com.welrozo.yangxm.R;
 import com.welrozo.yangxm.Receiver.WXEntryShareActivity;
+import com.welrozo.yangxm.Utils.LoadingWebViewClient;
 import com.welrozo.yangxm.Utils.NetworkUtils;
 import com.welrozo.yangxm.Utils.UIUtils;
 import com.welrozo.yangxm.Utils.Utils;
@@ -68,29 +66,7 @@ public class WebVGraphicActivity extends BaseStatusActivity {
         tvTitle.setText(title);
         url = NetworkUtils.getFORMAL() + "/Home/Nologin/previewShow/id/" + appendData + "/unionid/" + unionid + ".html";
 
-        WebSettings webSettings = wbLianjie.getSettings();
-        webSettings.setJavaScriptEnabled(true);
-        webSettings.setDomStorageEnabled(true);
-        wbLianjie.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                super.onPageStarted(view, url, favicon);
-                rlLoading.setVisibility(View.VISIBLE);
-            }
-
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                super.onPageFinished(view, url);
-                rlLoading.setVisibility(View.GONE);
-            }
-
-            @Override
-            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                super.onReceivedError(view, errorCode, description, failingUrl);
-                rlLoading.setVisibility(View.GONE);
-                ivShouyi.setVisibility(View.VISIBLE);
-            }
-        });
+        new LoadingWebViewClient(rlLoading, ivShouyi).attachTo(wbLianjie);
         rlLoading.setVisibility(View.VISIBLE);
         wbLianjie.loadUrl(url);
     }

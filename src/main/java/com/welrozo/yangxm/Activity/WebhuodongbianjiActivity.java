@@ -1,11 +1,8 @@
 package com.welrozo.yangxm.Activity;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -15,6 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.welrozo.yangxm.R;
+import com.welrozo.yangxm.Utils.LoadingWebViewClient;
 import com.welrozo.yangxm.Utils.NetworkUtils;
 import com.mingle.widget.LoadingView;
 
@@ -60,29 +58,7 @@ public class WebhuodongbianjiActivity extends BaseStatusActivity {
         ((View) rlShanchu.getParent()).setVisibility(View.GONE);
         String unionid = getIntent().getStringExtra("unionid");
 
-        WebSettings webSettings = wbLianjie.getSettings();
-        webSettings.setJavaScriptEnabled(true);
-        webSettings.setDomStorageEnabled(true);
-        wbLianjie.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                super.onPageStarted(view, url, favicon);
-                rlLoading.setVisibility(View.VISIBLE);
-            }
-
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                super.onPageFinished(view, url);
-                rlLoading.setVisibility(View.GONE);
-            }
-
-            @Override
-            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                super.onReceivedError(view, errorCode, description, failingUrl);
-                rlLoading.setVisibility(View.GONE);
-                ivShouyi.setVisibility(View.VISIBLE);
-            }
-        });
+        new LoadingWebViewClient(rlLoading, ivShouyi).attachTo(wbLianjie);
         if (unionid == null || unionid.equals("")) {
             // 没有登录的用户，无人可作发布者
             ivShouyi.setVisibility(View.VISIBLE);

@@ -1,14 +1,12 @@
 package com.welrozo.yangxm.Activity;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.welrozo.yangxm.R;
+import com.welrozo.yangxm.Utils.LoadingWebViewClient;
 
 /**
  * 抓文章：MeFragment 和 MyIconGridAdapter 把抓取页的地址放在 idid 里，这里在网页中打开它
@@ -37,22 +35,7 @@ public class WebwenzhangzhuaActivity extends BaseStatusActivity {
             }
         });
 
-        WebSettings webSettings = wbLianjie.getSettings();
-        webSettings.setJavaScriptEnabled(true);
-        webSettings.setDomStorageEnabled(true);
-        wbLianjie.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                super.onPageStarted(view, url, favicon);
-                rlLoading.setVisibility(View.VISIBLE);
-            }
-
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                super.onPageFinished(view, url);
-                rlLoading.setVisibility(View.GONE);
-            }
-        });
+        new LoadingWebViewClient(rlLoading, null).attachTo(wbLianjie);
         String url = getIntent().getStringExtra("idid");
         if (url == null || url.equals("")) {
             ivShouyi.setVisibility(View.VISIBLE);

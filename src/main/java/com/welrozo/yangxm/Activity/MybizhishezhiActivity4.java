@@ -3,7 +3,6 @@ package com.welrozo.yangxm.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -12,18 +11,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.welrozo.yangxm.BaseApplication;
-import com.welrozo.yangxm.Bean.ModifyBean;
-import com.welrozo.yangxm.Dialog.DeleteDialog;
-import com.welrozo.yangxm.OKhttpUtils.OkHttpClientManager;
 import com.welrozo.yangxm.R;
 import com.welrozo.yangxm.Utils.NetworkUtils;
-import com.welrozo.yangxm.Utils.ToastUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.squareup.okhttp.Request;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * 我的壁纸（MymobleFragment“锁屏壁纸”的格子，my_bizhixiu 图片地址、my_bizhixiuid 壁纸 id）：
@@ -71,22 +62,7 @@ public class MybizhishezhiActivity4 extends BaseStatusActivity {
                 finish();
                 break;
             case R.id.rl_shanchu:
-                final DeleteDialog delDialog = new DeleteDialog(this, R.style.Dialog);
-                delDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                delDialog.show();
-                delDialog.getWindow().findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        delDialog.dismiss();
-                    }
-                });
-                delDialog.getWindow().findViewById(R.id.tv_ok).setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        delDialog.dismiss();
-                        wallpaper_del();
-                    }
-                });
+                WebmyHekaActivity.confirmDelete(this, NetworkUtils.WALLPAPER_DEL, my_bizhixiuid);
                 break;
             case R.id.rl_bianji:
                 // 设为壁纸：与壁纸模板的预览页相同
@@ -95,25 +71,5 @@ public class MybizhishezhiActivity4 extends BaseStatusActivity {
                 startActivity(intent);
                 break;
         }
-    }
-
-    private void wallpaper_del() {
-        Map<String, String> params = new HashMap<>();
-        params.put("unionid", BaseApplication.splogin.getString("unionid", ""));
-        params.put("my_id", my_bizhixiuid);
-        OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.WALLPAPER_DEL, new OkHttpClientManager.ResultCallback<ModifyBean>() {
-            @Override
-            public void onError(Request request, Exception e) {
-                ToastUtil.showShort(getApplicationContext(), "请检查网络");
-            }
-
-            @Override
-            public void onResponse(ModifyBean response) {
-                ToastUtil.showShort(getApplicationContext(), "" + response.getMessage());
-                if ("0".equals(response.getResultType())) {
-                    finish();
-                }
-            }
-        }, params);
     }
 }

@@ -89,22 +89,7 @@ public class WebmyHekaActivity extends BaseStatusActivity {
                 finish();
                 break;
             case R.id.rl_shanchu:
-                final DeleteDialog delDialog = new DeleteDialog(this, R.style.Dialog);
-                delDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                delDialog.show();
-                delDialog.getWindow().findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        delDialog.dismiss();
-                    }
-                });
-                delDialog.getWindow().findViewById(R.id.tv_ok).setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        delDialog.dismiss();
-                        del_gcard();
-                    }
-                });
+                confirmDelete(this, NetworkUtils.DEL_GCARD, appendData);
                 break;
             case R.id.rl_bianji:
                 // 贺卡的制作页，与 HekaFragment 选定贺卡时相同
@@ -122,24 +107,43 @@ public class WebmyHekaActivity extends BaseStatusActivity {
         }
     }
 
-    private void del_gcard() {
-        Map<String, String> params = new HashMap<>();
-        params.put("unionid", BaseApplication.splogin.getString("unionid", ""));
-        params.put("my_id", appendData);
-        OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.DEL_GCARD, new OkHttpClientManager.ResultCallback<ModifyBean>() {
+    /**
+     * 删除确认框：确定后以 my_id 调删除接口 api（DEL_GCARD、DEL_USER_ALBUM、WALLPAPER_DEL），
+     * 提示服务器的话，删掉了（ResultType "0"）就关掉这页。
+     */
+    static void confirmDelete(final android.app.Activity activity, final String api, final String myId) {
+        final DeleteDialog delDialog = new DeleteDialog(activity, R.style.Dialog);
+        delDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        delDialog.show();
+        delDialog.getWindow().findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onError(Request request, Exception e) {
-                ToastUtil.showShort(getApplicationContext(), "请检查网络");
+            public void onClick(View v) {
+                delDialog.dismiss();
             }
+        });
+        delDialog.getWindow().findViewById(R.id.tv_ok).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                delDialog.dismiss();
+                Map<String, String> params = new HashMap<>();
+                params.put("unionid", BaseApplication.splogin.getString("unionid", ""));
+                params.put("my_id", myId);
+                OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + api, new OkHttpClientManager.ResultCallback<ModifyBean>() {
+                    @Override
+                    public void onError(Request request, Exception e) {
+                        ToastUtil.showShort(activity.getApplicationContext(), "请检查网络");
+                    }
 
-            @Override
-            public void onResponse(ModifyBean response) {
-                ToastUtil.showShort(getApplicationContext(), "" + response.getMessage());
-                if ("0".equals(response.getResultType())) {
-                    finish();
-                }
+                    @Override
+                    public void onResponse(ModifyBean response) {
+                        ToastUtil.showShort(activity.getApplicationContext(), "" + response.getMessage());
+                        if ("0".equals(response.getResultType())) {
+                            activity.finish();
+                        }
+                    }
+                }, params);
             }
-        }, params);
+        });
     }
 
     /**

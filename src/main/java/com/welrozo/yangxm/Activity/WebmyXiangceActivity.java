@@ -3,7 +3,6 @@ package com.welrozo.yangxm.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -15,18 +14,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.welrozo.yangxm.BaseApplication;
-import com.welrozo.yangxm.Bean.ModifyBean;
-import com.welrozo.yangxm.Dialog.DeleteDialog;
-import com.welrozo.yangxm.OKhttpUtils.OkHttpClientManager;
 import com.welrozo.yangxm.R;
 import com.welrozo.yangxm.Utils.NetworkUtils;
-import com.welrozo.yangxm.Utils.ToastUtil;
 import com.mingle.widget.LoadingView;
-import com.squareup.okhttp.Request;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * 我的相册（MymobleFragment“相册展示”的格子）：网页里显示相册 idid（xiangceid 是用户 id），
@@ -83,22 +74,7 @@ public class WebmyXiangceActivity extends BaseStatusActivity {
                 finish();
                 break;
             case R.id.rl_shanchu:
-                final DeleteDialog delDialog = new DeleteDialog(this, R.style.Dialog);
-                delDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                delDialog.show();
-                delDialog.getWindow().findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        delDialog.dismiss();
-                    }
-                });
-                delDialog.getWindow().findViewById(R.id.tv_ok).setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        delDialog.dismiss();
-                        del_user_album();
-                    }
-                });
+                WebmyHekaActivity.confirmDelete(this, NetworkUtils.DEL_USER_ALBUM, idid);
                 break;
             case R.id.rl_bianji:
                 // 按 my_id 打开这本相册逐页看
@@ -110,25 +86,5 @@ public class WebmyXiangceActivity extends BaseStatusActivity {
                 WebmyHekaActivity.share(this, getIntent());
                 break;
         }
-    }
-
-    private void del_user_album() {
-        Map<String, String> params = new HashMap<>();
-        params.put("unionid", BaseApplication.splogin.getString("unionid", ""));
-        params.put("my_id", idid);
-        OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.DEL_USER_ALBUM, new OkHttpClientManager.ResultCallback<ModifyBean>() {
-            @Override
-            public void onError(Request request, Exception e) {
-                ToastUtil.showShort(getApplicationContext(), "请检查网络");
-            }
-
-            @Override
-            public void onResponse(ModifyBean response) {
-                ToastUtil.showShort(getApplicationContext(), "" + response.getMessage());
-                if ("0".equals(response.getResultType())) {
-                    finish();
-                }
-            }
-        }, params);
     }
 }

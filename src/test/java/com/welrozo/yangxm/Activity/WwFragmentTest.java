@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.welrozo.yangxm.KeptUIUtils;
 import com.welrozo.yangxm.R;
 import com.welrozo.yangxm.ServerTest;
 import com.welrozo.yangxm.Utils.UIUtils;
@@ -22,11 +23,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -35,39 +31,21 @@ import static org.robolectric.Shadows.shadowOf;
 public class WwFragmentTest extends ServerTest {
 
     /** The card screens keep what they show in UIUtils' static fields: emptied for the test, put back after it. */
-    private final Map<Field, Object> kept = new LinkedHashMap<>();
+    private KeptUIUtils uiUtils;
     private ActivityController<WwFragment> controller;
 
     @Before
     public void keepUIUtils() throws Exception {
-        for (Field field : UIUtils.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
-                field.setAccessible(true);
-                Object value = field.get(null);
-                kept.put(field, value instanceof List ? new ArrayList<Object>((List<?>) value) : value);
-                if (value instanceof List) {
-                    ((List<?>) value).clear();
-                }
-            }
-        }
+        uiUtils = new KeptUIUtils(true);
     }
 
     @After
-    @SuppressWarnings("unchecked")
     public void restoreUIUtils() throws Exception {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
         WwFragment.instance = null;
-        for (Map.Entry<Field, Object> entry : kept.entrySet()) {
-            Object now = entry.getKey().get(null);
-            if (now instanceof List && entry.getValue() instanceof List) {
-                ((List<Object>) now).clear();
-                ((List<Object>) now).addAll((List<Object>) entry.getValue());
-            } else {
-                entry.getKey().set(null, entry.getValue());
-            }
-        }
+        uiUtils.restore();
     }
 
     private Map<String, String> show;

@@ -26,14 +26,6 @@ public class CircleApi extends ApiServer.Module {
         return value == null ? "" : value.toString();
     }
 
-    /** 1 where viewer and other are friends, 2 where viewer's request waits for an answer, else 0. */
-    private int friendship(String viewer, String other) {
-        if (server.square.friends(viewer, other)) {
-            return 1;
-        }
-        return server.friend.request(viewer, other) != null ? 2 : 0;
-    }
-
     /** The moments of owner that viewer may see, newest first. */
     private List<Map<String, String>> visibleMoments(Map<String, String> owner, Map<String, String> viewer) {
         List<Map<String, String>> list = new ArrayList<>();
@@ -47,19 +39,9 @@ public class CircleApi extends ApiServer.Module {
         return list;
     }
 
-    private static List<String> pictures(Map<String, String> moment) {
-        List<String> img = new ArrayList<>();
-        for (String one : moment.get("img").split(",")) {
-            if (!one.isEmpty()) {
-                img.add(one);
-            }
-        }
-        return img;
-    }
-
     /** One moment as the circle pages list it (FriendDetailBean.FriendCircleBean). */
     private Map<String, Object> momentRow(Map<String, String> moment) {
-        List<String> img = pictures(moment);
+        List<String> img = SquareApi.pictures(moment);
         Map<String, Object> detail = new LinkedHashMap<>();
         detail.put("name", moment.get("content"));
         detail.put("title", moment.get("content"));
@@ -128,7 +110,7 @@ public class CircleApi extends ApiServer.Module {
         d.put("praise", praises.size());
         d.put("is_praise", praised ? "1" : "0");
         d.put("is_my", author.equals(viewer.get("unionid")) ? 1 : 0);
-        d.put("is_friend", friendship(viewer.get("unionid"), author));
+        d.put("is_friend", server.square.friendship(viewer.get("unionid"), author));
         List<Map<String, Object>> comments = new ArrayList<>();
         for (Map<String, String> comment : server.square.commentsOf(type, id)) {
             comments.add(server.square.comment(comment));
@@ -140,7 +122,7 @@ public class CircleApi extends ApiServer.Module {
             d.put("jump_url", or(post.get("jump_url")));
             d.put("video", or(post.get("video")));
             d.put("video_cover", or(post.get("video_cover")));
-            d.put("img", type.equals("0") ? pictures((Map<String, String>) post) : new ArrayList<String>());
+            d.put("img", type.equals("0") ? SquareApi.pictures((Map<String, String>) post) : new ArrayList<String>());
             d.put("tab", post.get("tab"));
         } else {
             d.put("title", or(post.get("title")));
@@ -194,7 +176,7 @@ public class CircleApi extends ApiServer.Module {
         data.put("company", or(owner.get("company")));
         data.put("sex", "1".equals(owner.get("sex")) ? 1 : 0);
         data.put("is_my", owner == viewer ? 1 : 0);
-        data.put("is_friend", friendship(viewer.get("unionid"), owner.get("unionid")));
+        data.put("is_friend", server.square.friendship(viewer.get("unionid"), owner.get("unionid")));
         data.put("friend_circle", rows.subList(0, Math.min(PROFILE_MOMENTS, rows.size())));
         return ApiServer.result("0", "", data);
     }

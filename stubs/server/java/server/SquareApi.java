@@ -41,23 +41,41 @@ public class SquareApi extends ApiServer.Module {
     }
 
     List<Map<String, String>> praisesOf(String type, String relationId) {
+        return of(praises, type, relationId);
+    }
+
+    List<Map<String, String>> commentsOf(String type, String relationId) {
+        return of(comments, type, relationId);
+    }
+
+    /** The likes or comments given to one post. */
+    private static List<Map<String, String>> of(List<Map<String, String>> all, String type, String relationId) {
         List<Map<String, String>> list = new ArrayList<>();
-        for (Map<String, String> praise : praises) {
-            if (praise.get("type").equals(type) && praise.get("relation_id").equals(relationId)) {
-                list.add(praise);
+        for (Map<String, String> each : all) {
+            if (each.get("type").equals(type) && each.get("relation_id").equals(relationId)) {
+                list.add(each);
             }
         }
         return list;
     }
 
-    List<Map<String, String>> commentsOf(String type, String relationId) {
-        List<Map<String, String>> list = new ArrayList<>();
-        for (Map<String, String> comment : comments) {
-            if (comment.get("type").equals(type) && comment.get("relation_id").equals(relationId)) {
-                list.add(comment);
+    /** 1 where viewer and other are friends, 2 where viewer's request waits for an answer, else 0. */
+    int friendship(String viewer, String other) {
+        if (friends(viewer, other)) {
+            return 1;
+        }
+        return server.friend.request(viewer, other) != null ? 2 : 0;
+    }
+
+    /** A moment's pictures (img holds them comma-separated). */
+    static List<String> pictures(Map<String, String> moment) {
+        List<String> img = new ArrayList<>();
+        for (String one : moment.get("img").split(",")) {
+            if (!one.isEmpty()) {
+                img.add(one);
             }
         }
-        return list;
+        return img;
     }
 
     private static String or(String value) {
@@ -92,12 +110,7 @@ public class SquareApi extends ApiServer.Module {
         detail.put("name", moment.get("content"));
         detail.put("title", moment.get("content"));
         detail.put("content", moment.get("content"));
-        List<String> img = new ArrayList<>();
-        for (String one : moment.get("img").split(",")) {
-            if (!one.isEmpty()) {
-                img.add(one);
-            }
-        }
+        List<String> img = pictures(moment);
         detail.put("img", img);
         detail.put("thumb", img.isEmpty() ? "" : img.get(0));
         detail.put("video", moment.get("video"));
@@ -113,9 +126,7 @@ public class SquareApi extends ApiServer.Module {
         row.put("relation_id", 0);
         row.put("type", "0");
         row.put("addtime", moment.get("add_time"));
-        // 1 friends, 2 the viewer's request waits for an answer, 0 neither
-        row.put("is_friend", friends(viewer, author.get("unionid")) ? 1
-                : server.friend.request(viewer, author.get("unionid")) != null ? 2 : 0);
+        row.put("is_friend", friendship(viewer, author.get("unionid")));
         row.put("is_my", author.get("unionid").equals(viewer) ? 1 : 0);
         row.put("user", user);
         row.put("detail", detail);

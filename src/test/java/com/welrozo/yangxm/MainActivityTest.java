@@ -2,6 +2,7 @@ package com.welrozo.yangxm;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -111,6 +113,9 @@ public class MainActivityTest extends ServerTest {
         assertEquals("13800000001", BaseApplication.splogin.getString("phone", ""));
         // the voice service (on the speech stand-in) is started for the wake-up words
         assertEquals(SpeechService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
+        // whose dialog is an overlay window, which the app asks leave for
+        assertTrue(Arrays.asList(activity.getPackageManager().getPackageInfo(activity.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains("android.permission.SYSTEM_ALERT_WINDOW"));
         Dialog update = ShadowDialog.getLatestDialog();
         assertEquals("新增语音唤醒", ((TextView) update.findViewById(R.id.tv_xinban)).getText().toString());
 

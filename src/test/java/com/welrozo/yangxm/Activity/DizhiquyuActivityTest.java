@@ -1,6 +1,7 @@
 package com.welrozo.yangxm.Activity;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -49,7 +50,13 @@ public class DizhiquyuActivityTest extends ServerTest {
 
         provinces.performItemClick(null, 0, 0);
         settle();
-        assertEquals("浙江", ((TextView) activity.findViewById(R.id.tv_manage)).getText().toString());
+        TextView province = (TextView) activity.findViewById(R.id.tv_manage);
+        assertEquals("浙江", province.getText().toString());
+        // laid out at the right, clear of 返回
+        View bar = (View) province.getParent();
+        bar.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(96, View.MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 480, 96);
+        assertTrue(province.getLeft() > activity.findViewById(R.id.ib_finish).getRight());
         GridView cities = (GridView) activity.findViewById(R.id.gv_hangye);
         assertEquals(2, cities.getAdapter().getCount());
         assertEquals("宁波", cities.getAdapter().getItem(1));

@@ -1,7 +1,9 @@
 package com.welrozo.yangxm.Activity;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.support.v4.graphics.ColorUtils;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -64,6 +66,10 @@ public class ShufflingActivityTest extends ServerTest {
         ((EditText) activity.findViewById(R.id.ed_company)).setText("新公司");
         activity.findViewById(R.id.tv_men).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // the chosen label stays readable on its background
+        TextView men = (TextView) activity.findViewById(R.id.tv_men);
+        assertTrue(ColorUtils.calculateContrast(men.getCurrentTextColor(),
+                ((BitmapDrawable) men.getBackground()).getBitmap().getPixel(0, 0)) >= 3);
         activity.findViewById(R.id.tv_save).performClick();
         settle();
 

@@ -44,5 +44,6 @@ public class VideosquareActivityTest extends ServerTest {
         assertEquals(2, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("门店", ((JCVideoPlayerStandard) row.findViewById(R.id.videoplayer)).titleTextView.getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.rl_shipin).getVisibility());
     }
 }

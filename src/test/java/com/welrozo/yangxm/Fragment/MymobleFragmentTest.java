@@ -64,6 +64,8 @@ public class MymobleFragmentTest extends ServerTest {
         settle();
         GridView grid = (GridView) activity.findViewById(R.id.gridview1);
         assertEquals(2, grid.getAdapter().getCount());
+        // no delete badge on the covers: deleting stays on the album's own page
+        assertEquals(View.GONE, grid.getAdapter().getView(0, null, grid).findViewById(R.id.iv_shanchu).getVisibility());
 
         grid.performItemClick(null, 1, 1);
         settle();

@@ -91,6 +91,11 @@ public class FriendsFragmentTest extends ServerTest {
         list.layout(0, 0, 480, list.getMeasuredHeight());
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("周末见", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title_my)).getText().toString());
+        // on one's own moment the delete X stands beside 分享, not over it
+        View delete = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_delete);
+        View share = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_fenxiang);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        assertTrue(delete.getRight() <= share.getLeft() || share.getRight() <= delete.getLeft());
         assertEquals("开业啦", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title_my)).getText().toString());
 
         // the picked picture goes to the crop screen, and what it crops becomes the cover

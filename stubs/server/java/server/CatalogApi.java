@@ -6,6 +6,7 @@ package server;
 import com.welrozo.yangxm.Utils.NetworkUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,30 +54,67 @@ public class CatalogApi extends ApiServer.Module {
         return age.get("id");
     }
 
+    /** The top-level industries with their sub-industries; with only, just the sub-industries it names. */
+    private List<Map<String, Object>> industryTree(List<String> only) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, String> top : industries) {
+            if (!"0".equals(top.get("parent"))) {
+                continue;
+            }
+            List<Map<String, String>> children = new ArrayList<>();
+            for (Map<String, String> child : industries) {
+                if (top.get("id").equals(child.get("parent")) && (only == null || only.contains(child.get("id")))) {
+                    Map<String, String> item = new LinkedHashMap<>();
+                    item.put("id", child.get("id"));
+                    item.put("name", child.get("name"));
+                    children.add(item);
+                }
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("name", top.get("name"));
+            item.put("two_list", children);
+            list.add(item);
+        }
+        return list;
+    }
+
+    private Map<String, String> industry(String id) {
+        for (Map<String, String> industry : industries) {
+            if (industry.get("id").equals(id) && !"0".equals(industry.get("parent"))) {
+                return industry;
+            }
+        }
+        return null;
+    }
+
     @Override
     protected Object answer(String api, Map<String, String> p) {
         if (api.equals(NetworkUtils.INDUSTRY_LIST)) {
             // the top-level industries, each with its sub-industries (id and name)
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, String> top : industries) {
-                if (!"0".equals(top.get("parent"))) {
-                    continue;
-                }
-                List<Map<String, String>> children = new ArrayList<>();
-                for (Map<String, String> child : industries) {
-                    if (top.get("id").equals(child.get("parent"))) {
-                        Map<String, String> item = new LinkedHashMap<>();
-                        item.put("id", child.get("id"));
-                        item.put("name", child.get("name"));
-                        children.add(item);
-                    }
-                }
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("name", top.get("name"));
-                item.put("two_list", children);
-                list.add(item);
+            return ApiServer.result("0", "", industryTree(null));
+        }
+        if (api.equals(NetworkUtils.HOBBY_INDUSTRY)) {
+            // the industries kept on the user's card (sq_type_id "3,7"), under their top-level industries
+            Map<String, String> user = server.user.users.get(p.get("unionid"));
+            if (user == null) {
+                return ApiServer.result(ApiServer.FAIL, "用户不存在", null);
             }
-            return ApiServer.result("0", "", list);
+            String chosen = user.get("sq_type_id") == null ? "" : user.get("sq_type_id");
+            return ApiServer.result("0", "", industryTree(Arrays.asList(chosen.split(","))));
+        }
+        if (api.equals(NetworkUtils.ADD_HOBBY_INDUSTRY)) {
+            // the card's industries become the sub-industries sq_type_id names ("" for none)
+            Map<String, String> user = server.user.users.get(p.get("unionid"));
+            if (user == null || p.get("sq_type_id") == null) {
+                return ApiServer.result(ApiServer.FAIL, "参数错误", "");
+            }
+            for (String id : p.get("sq_type_id").split(",")) {
+                if (!id.isEmpty() && industry(id) == null) {
+                    return ApiServer.result(ApiServer.FAIL, "行业不存在", "");
+                }
+            }
+            user.put("sq_type_id", p.get("sq_type_id"));
+            return ApiServer.result("0", "保存成功", "");
         }
         if (api.equals(NetworkUtils.REGION_LIST)) {
             if (!ApiServer.missing(p, "city_id")) {

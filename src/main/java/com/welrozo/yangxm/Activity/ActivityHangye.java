@@ -95,7 +95,7 @@ public class ActivityHangye extends BaseStatusActivity {
      * Builds TwoListBean entries from every row of the local query, mapping h_id to id and channel
      * to name. An empty result gives an empty list, and the cursor is closed in both cases.
      */
-    private ArrayList<IndustryBean.AppendDataBean.TwoListBean> getData(){
+    protected ArrayList<IndustryBean.AppendDataBean.TwoListBean> getData(){
         ArrayList<IndustryBean.AppendDataBean.TwoListBean> beanList = new ArrayList<>();
         DataBase db = DataBase.getInstances(getApplicationContext());
         Cursor cursor = db.query(); //查询所有数据

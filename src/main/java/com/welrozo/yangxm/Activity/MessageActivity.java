@@ -1,5 +1,6 @@
 package com.welrozo.yangxm.Activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,8 +14,7 @@ import butterknife.OnClick;
 import com.welrozo.yangxm.R;
 
 /**
- * 消息中心 (MeFragment 的 rl_message)：留言、V网、点赞、系统消息四栏。
- * 各栏打开哪一页，第一版的文件里没有写（没有入口的页面不加新入口），这里只有返回。
+ * 消息中心 (MeFragment 的 rl_message)：留言、V网、点赞、系统消息四栏，各栏打开 AwesomeActivity 的一种列表。
  */
 public class MessageActivity extends BaseStatusActivity {
 
@@ -58,6 +58,24 @@ public class MessageActivity extends BaseStatusActivity {
             case R.id.ib_finish:
                 finish();
                 break;
+            case R.id.rl_leave:
+                showList("leave");
+                break;
+            case R.id.rl_vwang:
+                showList("discuss");
+                break;
+            case R.id.rl_awesome:
+                showList("assist");
+                break;
+            case R.id.rl_mes:
+                showList("message");
+                break;
         }
+    }
+
+    private void showList(String tab) {
+        Intent intent = new Intent(this, AwesomeActivity.class);
+        intent.putExtra("tab", tab);
+        startActivity(intent);
     }
 }

@@ -104,4 +104,28 @@ public class ActivityHangyeTest extends ServerTest {
         assertEquals("最多可以选择3个行业", ShadowToast.getTextOfLatestToast());
         assertEquals(3, chosen().size());
     }
+
+    /** Settings' 行业 (type 1) starts from the industries kept on the card and saves the choice on leaving. */
+    @Test
+    public void settingsLoadsAndSavesTheCardsIndustries() throws Exception {
+        String food = server.catalog.addIndustry("0", "餐饮");
+        String tea = server.catalog.addIndustry(food, "茶馆");
+        String fastFood = server.catalog.addIndustry(food, "快餐");
+        server.user.add("u1", "13800000001", "123456").put("sq_type_id", tea);
+        login("u1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangeIndustryActivity.class);
+        intent.putExtra("type", 1);
+        ChangeIndustryActivity activity = Robolectric.buildActivity(ChangeIndustryActivity.class, intent).setup().get();
+        settle();
+        assertEquals(Arrays.asList("茶馆=" + tea), chosen());
+
+        GridView grid = (GridView) row((ListView) activity.findViewById(R.id.lv_hangye), 0).findViewById(R.id.gv_hangye);
+        tap(grid, 0);
+        tap(grid, 1);
+        activity.findViewById(R.id.ib_finish).performClick();
+        settle();
+
+        assertEquals(fastFood, server.user.find("u1").get("sq_type_id"));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class AwesomeActivityTest extends ServerTest {
 
-    /** Opened directly (no file opens it) on one of its lists, for the logged-in u1. */
+    /** Opened on one of its lists, as MessageActivity's rows open it, for the logged-in u1. */
     private AwesomeActivity open(String tab) throws Exception {
         login("u1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AwesomeActivity.class);

@@ -158,7 +158,13 @@ public class ShareApi extends ApiServer.Module {
             if (ApiServer.missing(p, "share_id", "amount", "count")) {
                 return ApiServer.result(ApiServer.FAIL, "参数错误", "");
             }
-            String kind = kindOf(p.get("share_id").trim());
+            String shareId = p.get("share_id").trim();
+            if (shareId.contains("/Home/Vhome/card_jump")) {
+                // one's own V网 as 活动类型 -> V网展示推广 hands it on: the publisher's card
+                shareId = shareId.substring(0, shareId.indexOf("/Home/Vhome/card_jump"))
+                        + "/Home/Share/myCard/user_id/" + server.user.users.get(me).get("id");
+            }
+            String kind = kindOf(shareId);
             if (kind == null) {
                 return ApiServer.result(ApiServer.FAIL, "推广内容不存在", "");
             }
@@ -183,7 +189,7 @@ public class ShareApi extends ApiServer.Module {
             }
             Map<String, String> activity = addActivity(me, kind, "", amount.toPlainString(), single.toPlainString(),
                     System.currentTimeMillis() / 1000 + RUNS_SECONDS);
-            activity.put("activity_url", p.get("share_id").trim());
+            activity.put("activity_url", shareId);
             activity.put("content", KINDS[Integer.parseInt(kind) - 1]);
             return ApiServer.result("0", "发布成功", "");
         }

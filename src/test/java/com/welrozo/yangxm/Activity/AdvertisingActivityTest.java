@@ -1,5 +1,6 @@
 package com.welrozo.yangxm.Activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,26 +36,24 @@ public class AdvertisingActivityTest extends ServerTest {
     }
 
     /** As SharingplatformActivity's 发布推广 opens it, for user u1 with a balance of 200. */
-    private ActivityController<AdvertisingActivity> open() throws InterruptedException {
-        Map<String, String> user = server.user.add("u1", "13800000001", "123456");
+    private ActivityController<AdvertisingActivity> open() throws Exception {
+        server.user.add("u1", "13800000001", "123456");
         server.profit.addRecord("u1", "11", "200", 1500000000L, "", "", "u1", "200");
         login("u1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdvertisingActivity.class);
         intent.putExtra("headimg", "");
         intent.putExtra("nick_name", "小王");
         ActivityController<AdvertisingActivity> controller = Robolectric.buildActivity(AdvertisingActivity.class, intent).setup();
-        // the category is chosen through 活动类型 and confirmed on PerfectinformationActivity
-        controller.get().findViewById(R.id.tv_activitytype).performClick();
-        settle();
-        assertEquals(ActivitytypeActivity.class.getName(),
-                shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
-        Intent chosen = new Intent(RuntimeEnvironment.getApplication(), PerfectinformationActivity.class);
-        chosen.putExtra("perfectinfor1", "V网推广展示");
-        chosen.putExtra("type", "1");
-        chosen.putExtra("tuiguang", NetworkUtils.getFORMAL() + "/Home/Share/myCard/user_id/" + user.get("id"));
-        Robolectric.buildActivity(PerfectinformationActivity.class, chosen).setup().get()
-                .findViewById(R.id.tv_queding).performClick();
-        settle();
+        // the category is chosen through 活动类型 -> V网展示推广 -> 复制链接 and confirmed on PerfectinformationActivity
+        Activity screen = controller.get();
+        for (int tap : new int[]{R.id.tv_activitytype, R.id.rl_vwangzhanshi, R.id.tv_fuzhilianjie, R.id.tv_queding}) {
+            screen.findViewById(tap).performClick();
+            settle();
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next != null) {
+                screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            }
+        }
         controller.pause().resume();
         return controller;
     }

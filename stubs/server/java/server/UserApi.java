@@ -18,8 +18,8 @@ public class UserApi extends ApiServer.Module {
     public final Map<String, String> codes = new LinkedHashMap<>();
     /** The industries (行业) of each card by name, by unionid; USER_DETAIL lists them as sq_type_id. */
     public final Map<String, List<String>> industries = new LinkedHashMap<>();
-    /** Ids of the new accounts that the server sent its new-account message for (SENDMSG), in order. */
-    public final List<String> messaged = new ArrayList<>();
+    /** The first password that the new-account message (SENDMSG) sent to each new account, by its phone; a test reads it as the user reads the message. */
+    public final Map<String, String> passwords = new LinkedHashMap<>();
     private final Random random = new Random();
 
     UserApi(ApiServer server) {
@@ -161,10 +161,14 @@ public class UserApi extends ApiServer.Module {
             return ApiServer.result("0", "该手机号未注册", "");
         }
         if (api.equals(NetworkUtils.SENDMSG)) {
-            // the message that a new account gets, by the account's id (the address is FORMAL_SENDMSG)
+            // the message that a new account gets, by the account's id (the address is FORMAL_SENDMSG):
+            // an account without a password gets its first one, 8 random digits, to log in with
             for (Map<String, String> user : users.values()) {
                 if (user.get("id").equals(p.get("id"))) {
-                    messaged.add(user.get("id"));
+                    if (user.get("password") == null) {
+                        user.put("password", String.valueOf(10000000 + random.nextInt(90000000)));
+                        passwords.put(user.get("mobile"), user.get("password"));
+                    }
                     return ApiServer.result("0", "发送成功", "");
                 }
             }
@@ -256,7 +260,7 @@ public class UserApi extends ApiServer.Module {
             return ApiServer.result("0", "支付密码设置成功", "");
         }
         if (api.equals(NetworkUtils.APP_LOGIN)) {
-            // the account of the phone, where the password is the one stored (registration or
+            // the account of the phone, where the password is the one stored (the new-account message or
             // RESET_PASSWORD); the device_token sent is kept on the account
             if (ApiServer.missing(p, "phone", "password")) {
                 return ApiServer.result(ApiServer.FAIL, "请输入手机号和密码", "");

@@ -1,5 +1,6 @@
 package com.welrozo.yangxm.Activity;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
@@ -8,12 +9,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welrozo.yangxm.BaseApplication;
+import com.welrozo.yangxm.MainActivity;
 import com.welrozo.yangxm.R;
 import com.welrozo.yangxm.ServerTest;
+import com.welrozo.yangxm.Utils.AMapLocationUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,13 +112,33 @@ public class RegisteredActivityTest extends ServerTest {
         assertEquals(hangzhou, account.get("city_id"));
         assertEquals(xihu, account.get("district_id"));
         assertEquals(account.get("uuid"), BaseApplication.splogin.getString("unionid", ""));
-        assertTrue(server.user.messaged.contains(account.get("id")));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MembersActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(account.get("uuid"), next.getStringExtra("unionid"));
         assertEquals("13900000009", next.getStringExtra("phone"));
         assertEquals(account.get("id"), next.getStringExtra("idid"));
         assertTrue(activity.isFinishing());
+
+        // the new-account message brings the first password: with it the new user logs in on a
+        // phone where nobody is, and MainActivity's membership check sends them on to MembersActivity
+        login("");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TheloginActivity login = Robolectric.buildActivity(TheloginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TheloginActivity.class)).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13900000009");
+        ((EditText) login.findViewById(R.id.et_password)).setText(server.user.passwords.get("13900000009"));
+        login.findViewById(R.id.tv_login).performClick();
+        settle();
+        AMapLocationUtil.destroy();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup();
+        settle();
+        assertEquals("您的账号尚未开通创客服务!", ShadowToast.getTextOfLatestToast());
+        next = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(MembersActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(account.get("uuid"), next.getStringExtra("unionid"));
+        main.pause().stop().destroy();
+        MainActivity.instance = null;
     }
 
     @Test

@@ -1,19 +1,31 @@
 // Part of the API server stand-in (see ApiServer): K币 top-ups (K币充值, AppApi/kb_recharge). A top-up
-// is a purchase: the stand-in keeps the order but never completes its payment, so no K币 are added.
+// is a purchase: the stand-in keeps the order and answers its WeChat prepay fields, for the app to
+// hand to the WeChat SDK, but never completes its payment (no WeChat here), so no K币 are added.
 package server;
 
+import com.welrozo.yangxm.Receiver.WXShare;
 import com.welrozo.yangxm.Utils.NetworkUtils;
 
 import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 public class RechargeApi extends ApiServer.Module {
 
-    /** Top-up orders, in order; each holds id, unionid, money and status ("unpaid"). */
+    /** Top-up orders, in order; each holds id, unionid, money, prepayid and status ("unpaid"). */
     public final List<Map<String, String>> orders = new ArrayList<>();
+    private final SecureRandom random = new SecureRandom();
+    /** The vendor's WeChat Pay merchant number (partnerid) and the key that signs its prepay fields: new for each server. */
+    private final String merchant = String.valueOf(1000000000L + random.nextInt(900000000));
+    private final String merchantKey = new BigInteger(128, random).toString(16);
 
     RechargeApi(ApiServer server) {
         super(server);
@@ -39,10 +51,34 @@ public class RechargeApi extends ApiServer.Module {
             order.put("id", String.valueOf(orders.size() + 1));
             order.put("unionid", p.get("unionid"));
             order.put("money", money.stripTrailingZeros().toPlainString());
+            order.put("prepayid", "wx" + System.currentTimeMillis() + order.get("id") + new BigInteger(32, random).toString(16));
             order.put("status", "unpaid");
             orders.add(order);
-            return ApiServer.result(ApiServer.FAIL, "支付未完成", null);
+            // the fields of WeChat's app payment for this order, signed as WeChat checks them:
+            // MD5 of the fields in key order, then the merchant's key, in upper case
+            Map<String, String> pay = new TreeMap<>();
+            pay.put("appid", WXShare.APP_ID);
+            pay.put("noncestr", new BigInteger(128, random).toString(16));
+            pay.put("package", "Sign=WXPay");
+            pay.put("partnerid", merchant);
+            pay.put("prepayid", order.get("prepayid"));
+            pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            StringBuilder signed = new StringBuilder();
+            for (Map.Entry<String, String> field : pay.entrySet()) {
+                signed.append(field.getKey()).append('=').append(field.getValue()).append('&');
+            }
+            pay.put("sign", md5(signed.append("key=").append(merchantKey).toString()).toUpperCase());
+            return ApiServer.result("0", "下单成功", pay);
         }
         return null;
+    }
+
+    private static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

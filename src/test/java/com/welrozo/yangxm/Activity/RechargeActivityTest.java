@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class RechargeActivityTest extends ServerTest {
@@ -36,28 +36,29 @@ public class RechargeActivityTest extends ServerTest {
         UIUtils.fukuanbiaoji = "0";
     }
 
-    /** A top-up of 300 is ordered; it stays unpaid (no WeChat payment here), so the screen stays. */
+    /** A top-up of 300 is ordered and handed to the WeChat SDK (the screen closes); it stays unpaid (no WeChat here). */
     @Test
-    public void aTopUpIsOrderedAndStaysUnpaid() throws Exception {
+    public void aTopUpIsHandedToWeChatAndStaysUnpaid() throws Exception {
         RechargeActivity activity = open();
         assertEquals("K币充值", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        // 充值记录
+        activity.findViewById(R.id.recharge_rv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RechargeDetailedActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         ((EditText) activity.findViewById(R.id.money_ev)).setText("300");
         activity.findViewById(R.id.recharge_tv).performClick();
         settle();
 
+        assertTrue(activity.isFinishing());
         assertEquals(1, server.recharge.orders.size());
         Map<String, String> order = server.recharge.orders.get(0);
         assertEquals("u1", order.get("unionid"));
         assertEquals("300", order.get("money"));
         assertEquals("unpaid", order.get("status"));
         assertEquals("1", UIUtils.fukuanbiaoji);
-        assertFalse(activity.isFinishing());
-
-        // 充值记录
-        activity.findViewById(R.id.recharge_rv).performClick();
-        assertEquals(RechargeDetailedActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, server.profit.balance("u1").signum());
     }
 
     @Test
@@ -68,7 +69,7 @@ public class RechargeActivityTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) activity.findViewById(R.id.money_ev)).setText("150");
+        ((EditText) activity.findViewById(R.id.money_ev)).setText("250");
         activity.findViewById(R.id.recharge_tv).performClick();
         settle();
 

@@ -234,8 +234,7 @@ public class YulanActivity extends BaseStatusFragmentActivity {
     }
 
     /**
-     * Same flow as myyulan(), but it queries by my_id = appendData and posts to GET_ALBUM_LIST
-     * without the FORMAL prefix.
+     * Same flow as myyulan(), but it queries by my_id = appendData.
      */
     private void get_album_list() {
         String unionid = BaseApplication.splogin.getString("unionid", "");
@@ -243,8 +242,8 @@ public class YulanActivity extends BaseStatusFragmentActivity {
         map.put("unionid", unionid);
         map.put("my_id", appendData);
         map.put("start", "0");
-        map.put("length ", "999");
-        OkHttpClientManager.postAsyn(NetworkUtils.GET_ALBUM_LIST, new OkHttpClientManager.ResultCallback<XiangcezhizuoBean>() {
+        map.put("length", "999");
+        OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.GET_ALBUM_LIST, new OkHttpClientManager.ResultCallback<XiangcezhizuoBean>() {
 
             @Override
             public void onError(Request request, Exception e) {

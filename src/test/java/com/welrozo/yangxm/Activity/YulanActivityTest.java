@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -54,5 +55,29 @@ public class YulanActivityTest extends ServerTest {
         assertEquals("2", NetworkUtils.imgListid_biaoji);
         assertEquals(View.GONE, activity.findViewById(R.id.iv_chaoxia).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_chaoshang).getVisibility());
+    }
+
+    @Test
+    public void pagesThroughOnesOwnAlbum() throws Exception {
+        server.user.add("u1", "13800000001", "123456");
+        Map<String, String> model = server.album.addModel("2", server.fileUrl("/uploads/cover.png"));
+        server.album.addModelImage(model.get("id"), server.fileUrl("/uploads/p1.png"));
+        server.album.addModelImage(model.get("id"), server.fileUrl("/uploads/p2.png"));
+        Map<String, String> album = new LinkedHashMap<>();
+        album.put("id", "5");
+        album.put("unionid", "u1");
+        album.put("model_id", model.get("id"));
+        server.album.albums.add(album);
+        login("u1");
+
+        // opened as WebmyXiangceActivity's 编辑 opens it, with the album's id
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YulanActivity.class);
+        intent.putExtra("appendData", "5");
+        YulanActivity activity = Robolectric.buildActivity(YulanActivity.class, intent).setup().get();
+        settle();
+
+        assertEquals(2, ((ViewPager) activity.findViewById(R.id.viewpager)).getAdapter().getCount());
+        assertEquals("5", server.received.get(0).get("my_id"));
+        assertEquals("999", server.received.get(0).get("length"));
     }
 }

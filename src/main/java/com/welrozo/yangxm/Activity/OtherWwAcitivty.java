@@ -1414,8 +1414,7 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
         Map<String, String> key = new HashMap<String, String>();
         key.put("unionid", unionidid);
 
-        // This posts to IMPORT_PHONE alone, without the FORMAL prefix used by the other requests.
-        OkHttpClientManager.postAsyn(NetworkUtils.IMPORT_PHONE, new OkHttpClientManager.ResultCallback<Contacter>() {
+        OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.IMPORT_PHONE, new OkHttpClientManager.ResultCallback<Contacter>() {
 
             @Override
             public void onError(Request request, Exception e) {

@@ -1,6 +1,7 @@
 package com.welrozo.yangxm.Activity;
 
 import android.content.Intent;
+import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
@@ -18,6 +19,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -141,5 +144,20 @@ public class OtherWwAcitivtyTest extends ServerTest {
 
         ImageButton keep = (ImageButton) activity.findViewById(R.id.ib_sc_sy);
         assertEquals(R.mipmap.btn_v_shoucangcopy, shadowOf(keep.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void putsTheCardIntoThePhonesContacts() throws Exception {
+        OtherWwAcitivty activity = open();
+
+        // 导入通讯录 → 识别
+        activity.findViewById(R.id.rl_leading).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_shibie).performClick();
+        settle();
+
+        assertEquals("添加成功,是否查看?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("u2", server.received.get(server.received.size() - 1).get("unionid"));
+        // the contact, its name, its phone and its company
+        assertEquals(4, shadowOf(activity.getContentResolver()).getContentProviderOperations(ContactsContract.AUTHORITY).size());
     }
 }

@@ -257,8 +257,6 @@ public class GlideFragment extends Fragment {
                     .thumbnail(0.2f)
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .into(holder.iv_hand);
-            //便于评论传参数
-            NetworkUtils.video_guangchuang.add(videolist.get(position).getRelation_id() + "");
             // to_praise sends this field as its type parameter.
             type = videolist.get(position).getType() + "";
             videolistp = videolist.get(position).getDetail().getPraise();
@@ -331,7 +329,7 @@ public class GlideFragment extends Fragment {
                 public void onClick(View v) {
                     // The comment dialog reads NetworkUtils.video_pos. Mposition records which row
                     // onActivityResult updates with the new comment count.
-                    NetworkUtils.video_pos = NetworkUtils.video_guangchuang.get(position);
+                    NetworkUtils.video_pos = videolist.get(position).getRelation_id() + "";
                     Mposition = position;
                     CommentBottomSheetDialogFragment dialogFragment = new CommentBottomSheetDialogFragment();
                     dialogFragment.show(getChildFragmentManager(), "");

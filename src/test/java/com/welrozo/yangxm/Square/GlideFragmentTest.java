@@ -4,9 +4,11 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welrozo.yangxm.Activity.MyxinxiActivity;
+import com.welrozo.yangxm.Base.CommentBottomSheetDialogFragment;
 import com.welrozo.yangxm.R;
 import com.welrozo.yangxm.ServerTest;
 import com.welrozo.yangxm.Utils.NetworkUtils;
@@ -24,12 +26,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class GlideFragmentTest extends ServerTest {
 
     private FragmentActivity host;
+    private GlideFragment fragment;
     private RecyclerView pages;
 
     @After
     public void forgetTheVideos() {
-        // each page shown adds its id to this static list, and the first page starts its player
-        NetworkUtils.video_guangchuang.clear();
+        // the comment sheet reads the video from this static, and the first page starts its player
         NetworkUtils.video_pos = "";
         Jzvd.releaseAllVideos();
     }
@@ -39,7 +41,7 @@ public class GlideFragmentTest extends ServerTest {
         server.user.add("u1", "13800000001", "123456");
         login("u1");
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        GlideFragment fragment = GlideFragment.newInstance();
+        fragment = GlideFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         // the pager loads the page when it is first shown
         fragment.setUserVisibleHint(true);
@@ -94,5 +96,30 @@ public class GlideFragmentTest extends ServerTest {
 
         assertEquals(0, pages.getAdapter().getItemCount());
         assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCommentAfterARefreshLandsOnTheVideoShown() throws Exception {
+        server.user.add("u2", "13800000002", "123456").put("nick_name", "张三");
+        String first = server.video.addVideo("u2", "0", "开业典礼", "1").get("id");
+        server.video.addVideo("u2", "0", "新品发布", "1");
+        open();
+        fragment.refresh.autoRefresh();
+        settle();
+        layOut();
+
+        // the second page, 开业典礼: its 评论 opens the sheet, which takes a comment
+        pages.scrollToPosition(1);
+        layOut();
+        assertEquals("开业典礼", text(page(1, R.id.tv_doutitle)));
+        page(1, R.id.tv_musse).performClick();
+        settle();
+        View sheet = ((CommentBottomSheetDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("")).getView();
+        ((EditText) sheet.findViewById(R.id.et_pinlun)).setText("恭喜开业");
+        sheet.findViewById(R.id.tv_send).performClick();
+        settle();
+
+        assertEquals(1, server.square.comments.size());
+        assertEquals(first, server.square.comments.get(0).get("relation_id"));
     }
 }

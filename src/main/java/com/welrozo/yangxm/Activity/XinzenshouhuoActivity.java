@@ -140,12 +140,13 @@ public class XinzenshouhuoActivity extends BaseStatusActivity {
                 tvDizhi_text=tvDizhi.getText().toString();
                 etXiangxi_text=etXiangxi.getText().toString();
                 // Checks run in this order and stop at the first empty field, so at most one toast
-                // shows. Only an exact empty string fails, so whitespace passes.
+                // shows. Only an exact empty string fails, so whitespace passes, but the region
+                // is trimmed first: with none picked, onResume shows it as a lone space.
                 if (etShouhuoren_text.equals("")) {
                     ToastUtil.showShort(getApplicationContext(), "请填写联系姓名");
                 }else if(etDianhua_text.equals("")){
                     ToastUtil.showShort(getApplicationContext(), "请填写联系电话");
-                }else if(tvDizhi_text.equals("")){
+                }else if(tvDizhi_text.trim().equals("")){
                     ToastUtil.showShort(getApplicationContext(), "请填写所在地址");
                 }else if(etXiangxi_text.equals("")){
                     ToastUtil.showShort(getApplicationContext(), "请填写详细地址");

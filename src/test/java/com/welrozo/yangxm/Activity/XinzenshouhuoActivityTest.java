@@ -123,4 +123,20 @@ public class XinzenshouhuoActivityTest extends ServerTest {
         assertFalse(activity.isFinishing());
         assertEquals(0, server.address.of("u1").size());
     }
+
+    @Test
+    public void aRegionIsAskedFor() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), XinzenshouhuoActivity.class);
+        XinzenshouhuoActivity activity = Robolectric.buildActivity(XinzenshouhuoActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.et_shouhuoren)).setText("张三");
+        ((EditText) activity.findViewById(R.id.et_dianhua)).setText("13900000009");
+        ((EditText) activity.findViewById(R.id.et_xiangxi)).setText("文三路1号");
+
+        activity.findViewById(R.id.tv_shouhuo).performClick();
+        settle();
+
+        assertEquals("请填写所在地址", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertEquals(0, server.address.of("u1").size());
+    }
 }

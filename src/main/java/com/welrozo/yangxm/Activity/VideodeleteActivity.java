@@ -141,6 +141,9 @@ public class VideodeleteActivity extends BaseStatusActivity implements View.OnCl
             finish();
         }
         if (v == btnDelete) {
+            // Each delete starts from the rows ticked now.
+            iddle.clear();
+            ct = "";
             Map<Integer, Boolean> map = adpAdapter.getCheckMap();
             // Size is read before any removal so the loop covers every original index. The check
             // map stays keyed by those original indexes.
@@ -157,9 +160,9 @@ public class VideodeleteActivity extends BaseStatusActivity implements View.OnCl
                     if (task.isCanRemove()) {
                         adpAdapter.getCheckMap().remove(i);
                         adpAdapter.remove(newpos);
-                        // idlist keeps the original row order, so the original index i, not
-                        // newpos, picks the id.
-                        iddle.add(idlist.get(i));
+                        // The row's own id: idlist keeps the rows of the first load, also
+                        // those that an earlier delete took away.
+                        iddle.add(task.getId());
                     } else {
                         map.put(newpos, false);
                     }

@@ -174,6 +174,9 @@ public class VwebclipActivity extends BaseStatusActivity implements WordsNavigat
                     @Override
                     public void onClick(View v) {
 
+                        // Each delete starts from the rows ticked now.
+                        NetworkUtils.iddleid.clear();
+                        ct = "";
                         // The check map is keyed by row position, and a missing entry counts as
                         // unchecked. totalCount equals adapter.getCount() here, so realPos is
                         // always i. A checked row whose Person reports isCanRemove() false is

@@ -61,6 +61,16 @@ public class VideodeleteActivityTest extends ServerTest {
         assertEquals(2, server.video.videosOf("u1", type.get("id")).size());
         assertEquals("开箱", server.video.videosOf("u1", type.get("id")).get(0).get("title"));
         assertEquals("保养", server.video.videosOf("u1", type.get("id")).get(1).get("title"));
+
+        // a second delete in the same visit sends only the video ticked now: 保养
+        list.layout(0, 0, 480, 2000);
+        assertEquals("保养", title(list, 1).getText().toString());
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        activity.findViewById(R.id.bt_preview).performClick();
+        settle();
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(1, server.video.videosOf("u1", type.get("id")).size());
+        assertEquals("开箱", server.video.videosOf("u1", type.get("id")).get(0).get("title"));
     }
 
     @Test

@@ -92,6 +92,16 @@ public class VwebclipActivityTest extends ServerTest {
         assertNull(server.cardWallet.card("u1", zhang.get("id")));
         assertEquals(3, server.cardWallet.cards.size());
         assertEquals(2, laidOut(activity).getAdapter().getCount());
+
+        // a second delete in the same visit sends only the card ticked now: 李四
+        shadowOf(getMainLooper()).idle();
+        list = laidOut(activity);
+        list.getChildAt(0).findViewById(R.id.cbCheckBox).performClick();
+        activity.findViewById(R.id.bt_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        settle();
+        assertNull(server.cardWallet.card("u1", li.get("id")));
+        assertEquals(1, laidOut(activity).getAdapter().getCount());
     }
 
     @Test

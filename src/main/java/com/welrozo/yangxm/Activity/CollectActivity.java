@@ -250,6 +250,7 @@ public class CollectActivity extends BaseStatusActivity implements AdapterView.O
 
 
                     }
+                    myPost();
 
 
                 }
@@ -449,15 +450,14 @@ public class CollectActivity extends BaseStatusActivity implements AdapterView.O
                             // entry being deleted.
                             Position_del = mPosition;
                             myPostdel();
-                            // All six lists are cleared before myPost reloads them, because myPost
-                            // appends.
+                            // All six lists are cleared before myPost reloads them once the
+                            // delete is answered, because myPost appends.
                             mMessageItems.clear();
                             nicknamelist.clear();
                             addtimelist.clear();
                             headimglist.clear();
                             object_idlist.clear();
                             unionidid.clear();
-                            myPost();
 
                             delDialog.dismiss();
                         }

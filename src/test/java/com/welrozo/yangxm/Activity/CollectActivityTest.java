@@ -7,6 +7,9 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.squareup.okhttp.Interceptor;
+import com.squareup.okhttp.OkHttpClient;
+import com.welrozo.yangxm.OKhttpUtils.OkHttpClientManager;
 import com.welrozo.yangxm.R;
 import com.welrozo.yangxm.ServerTest;
 import com.welrozo.yangxm.Utils.NetworkUtils;
@@ -17,8 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.locks.LockSupport;
 
 import static org.junit.Assert.assertEquals;
 
@@ -85,21 +91,25 @@ public class CollectActivityTest extends ServerTest {
     @Test
     public void deletesAFavourite() throws Exception {
         CollectActivity activity = open();
+        // the delete is answered slowly: the list reloads once it has been
+        List<Interceptor> calls = ((OkHttpClient) ReflectionHelpers.getField(OkHttpClientManager.getInstance(), "mOkHttpClient")).interceptors();
+        Interceptor slow = chain -> {
+            LockSupport.parkNanos(chain.request().urlString().endsWith(NetworkUtils.DEL_COLLECTION) ? 300_000_000L : 0L);
+            return chain.proceed(chain.request());
+        };
+        calls.add(slow);
 
         row(activity, 0).findViewById(R.id.delete_holder).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         settle(3);
+        calls.remove(slow);
 
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", ((TextView) activity.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals(1, ((ListView) activity.findViewById(R.id.iv_collect)).getAdapter().getCount());
+        assertEquals("王五", text(row(activity, 0), R.id.tv_name));
         assertEquals(1, server.collection.of("u1").size());
         assertEquals(second.get("id"), server.collection.of("u1").get(0).get("id"));
-        // the delete and the reload leave together, so either may arrive first
-        String deleted = null;
-        for (Map<String, String> call : server.received) {
-            if (call.get("api").equals(NetworkUtils.DEL_COLLECTION)) {
-                deleted = call.get("object_id");
-            }
-        }
-        assertEquals(first.get("id"), deleted);
+        assertEquals(first.get("id"), server.received.get(1).get("object_id"));
     }
 }

@@ -51,26 +51,32 @@ public class RechargeApi extends ApiServer.Module {
             order.put("id", String.valueOf(orders.size() + 1));
             order.put("unionid", p.get("unionid"));
             order.put("money", money.stripTrailingZeros().toPlainString());
-            order.put("prepayid", "wx" + System.currentTimeMillis() + order.get("id") + new BigInteger(32, random).toString(16));
             order.put("status", "unpaid");
             orders.add(order);
-            // the fields of WeChat's app payment for this order, signed as WeChat checks them:
-            // MD5 of the fields in key order, then the merchant's key, in upper case
-            Map<String, String> pay = new TreeMap<>();
-            pay.put("appid", WXShare.APP_ID);
-            pay.put("noncestr", new BigInteger(128, random).toString(16));
-            pay.put("package", "Sign=WXPay");
-            pay.put("partnerid", merchant);
-            pay.put("prepayid", order.get("prepayid"));
-            pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            StringBuilder signed = new StringBuilder();
-            for (Map.Entry<String, String> field : pay.entrySet()) {
-                signed.append(field.getKey()).append('=').append(field.getValue()).append('&');
-            }
-            pay.put("sign", md5(signed.append("key=").append(merchantKey).toString()).toUpperCase());
-            return ApiServer.result("0", "下单成功", pay);
+            return ApiServer.result("0", "下单成功", prepay(order));
         }
         return null;
+    }
+
+    /**
+     * The fields of WeChat's app payment for an order (which keeps its new prepayid), signed as WeChat
+     * checks them: MD5 of the fields in key order, then the merchant's key, in upper case.
+     */
+    Map<String, String> prepay(Map<String, String> order) {
+        order.put("prepayid", "wx" + System.currentTimeMillis() + order.get("id") + new BigInteger(32, random).toString(16));
+        Map<String, String> pay = new TreeMap<>();
+        pay.put("appid", WXShare.APP_ID);
+        pay.put("noncestr", new BigInteger(128, random).toString(16));
+        pay.put("package", "Sign=WXPay");
+        pay.put("partnerid", merchant);
+        pay.put("prepayid", order.get("prepayid"));
+        pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        StringBuilder signed = new StringBuilder();
+        for (Map.Entry<String, String> field : pay.entrySet()) {
+            signed.append(field.getKey()).append('=').append(field.getValue()).append('&');
+        }
+        pay.put("sign", md5(signed.append("key=").append(merchantKey).toString()).toUpperCase());
+        return pay;
     }
 
     private static String md5(String text) {

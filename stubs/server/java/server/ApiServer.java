@@ -1,14 +1,16 @@
 // Stand-in for the vendor's HTTP API (NetworkUtils.FORMAL + "Api/..."), which can't be had here.
 // An in-process server on 127.0.0.1 that the tests start on a free port; start() points
-// NetworkUtils.FORMAL and FORMAL_SENDMSG at it. It answers each endpoint that the app calls in the
-// shape that its Bean reads, {"ResultType": "0", "Message": ..., "AppendData": ...}, from data that
-// it keeps in memory: what a screen posts is what later calls return.
+// NetworkUtils.FORMAL and FORMAL_SENDMSG at it (and AliOSSUtil.ENDPOINT at its OssStore). It answers
+// each endpoint that the app calls in the shape that its Bean reads, {"ResultType": "0", "Message":
+// ..., "AppendData": ...}, from data that it keeps in memory: what a screen posts is what later calls
+// return.
 package server;
 
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.welrozo.yangxm.Utils.AliOSSUtil;
 import com.welrozo.yangxm.Utils.NetworkUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -52,6 +54,8 @@ public class ApiServer implements HttpHandler {
     public final List<Map<String, String>> feedback = new ArrayList<>();
     /** Files uploaded by the app, by the path that the answer names; GET serves them back. */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
+    /** The object store (Aliyun OSS) that the app puts its videos into. */
+    public final OssStore oss = new OssStore();
     /** The areas of the API; each screen issue adds its own. */
     private final List<Module> modules = new ArrayList<>();
     // modules: one line each
@@ -112,11 +116,13 @@ public class ApiServer implements HttpHandler {
         String base = "http://127.0.0.1:" + server.http.getAddress().getPort() + "/index.php?s=/";
         NetworkUtils.setFORMAL(base);
         NetworkUtils.FORMAL_SENDMSG = base;
+        AliOSSUtil.ENDPOINT = server.oss.endpoint();
         return server;
     }
 
     public void stop() {
         http.stop(0);
+        oss.stop();
     }
 
     /** The address at which a stored file is served. */

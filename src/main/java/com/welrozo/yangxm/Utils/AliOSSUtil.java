@@ -1,8 +1,10 @@
 package com.welrozo.yangxm.Utils;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
@@ -40,7 +42,17 @@ public class AliOSSUtil {
         conf.setMaxErrorRetry(2);
         // 不走 HttpDns，直接按 ENDPOINT 的主机名访问
         conf.setHttpDnsEnable(false);
-        return new OSSClient(context.getApplicationContext(), ENDPOINT, credentialProvider, conf);
+        // ENDPOINT 是 IP 时请求不带 bucket 域名，Host 头取这里的值（不设则为空，请求发不出去）
+        final Uri endpoint = Uri.parse(ENDPOINT);
+        conf.setIpWithHeader(endpoint.getAuthority());
+        return new OSSClient(context.getApplicationContext(), ENDPOINT, credentialProvider, conf) {
+            // SDK 生成的对象地址不带端口，ENDPOINT 带端口时补上
+            @Override
+            public String presignConstrainedObjectURL(String bucketName, String objectKey, long expiredTimeInSeconds) throws ClientException {
+                String url = super.presignConstrainedObjectURL(bucketName, objectKey, expiredTimeInSeconds);
+                return endpoint.getPort() < 0 ? url : url.replaceFirst("^(\\w+://[^/?]+)", "$1:" + endpoint.getPort());
+            }
+        };
     }
 
     /**

@@ -1,8 +1,13 @@
 package com.welrozo.yangxm.Activity;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,8 +22,14 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.Map;
+import java.util.Random;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -70,6 +81,60 @@ public class AddvideoActivityTest extends ServerTest {
         assertEquals("开箱和安装", video.get("title"));
         assertEquals("1", video.get("friend_type"));
         assertEquals("1", video.get("square_type"));
+    }
+
+    /** 添加 in VideolistActivity: a video picked on the phone goes to the object store, a cover is uploaded, and the video is saved in its category. */
+    @Test
+    public void addsAPickedVideoWithACover() throws Exception {
+        seed();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddvideoActivity.class);
+        intent.putExtra("type_id", type.get("id"));
+        AddvideoActivity activity = Robolectric.buildActivity(AddvideoActivity.class, intent).setup().get();
+        settle();
+        assertTrue(Environment.getExternalStorageDirectory().exists() || Environment.getExternalStorageDirectory().mkdirs());
+        File movie = new File(Environment.getExternalStorageDirectory(), "trip.mp4");
+        byte[] bytes = new byte[70000];
+        new Random(29).nextBytes(bytes);
+        FileOutputStream out = new FileOutputStream(movie);
+        out.write(bytes);
+        out.close();
+
+        click(activity, R.id.upload_video);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_photoalbum).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("video/*", pick.getType());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(movie)));
+        for (int i = 0; i < 500 && activity.findViewById(R.id.upload_video1).getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        // 封面 from the album, cropped by the crop app
+        click(activity, R.id.rl_cover);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_photoalbum).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        out = new FileOutputStream(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        out.close();
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
+        settle();
+        ((EditText) activity.findViewById(R.id.et_producttitle)).setText("旅行");
+        click(activity, R.id.bt_keep);
+        settle();
+
+        assertTrue(activity.isFinishing());
+        Map<String, String> added = server.video.videosOf("u1", type.get("id")).get(1);
+        assertEquals("旅行", added.get("title"));
+        String cover = added.get("video_cover");
+        assertTrue(cover, server.files.containsKey(cover.substring(cover.indexOf("/uploads/"))));
+        // the address that was saved serves the video's bytes from the object store
+        assertEquals(1, server.oss.objects.size());
+        InputStream served = new URL(added.get("video")).openStream();
+        assertArrayEquals(bytes, served.readAllBytes());
+        served.close();
     }
 
     /** A new video can't be saved before one is uploaded; 拍摄 opens the camera for a video. */

@@ -1,6 +1,9 @@
 package com.welrozo.yangxm;
 
+import android.app.ActivityManager;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.support.v4.app.Fragment;
@@ -11,6 +14,7 @@ import com.welrozo.yangxm.Activity.MembersActivity;
 import com.welrozo.yangxm.Activity.TheloginActivity;
 import com.welrozo.yangxm.Fragment.MeFragment;
 import com.welrozo.yangxm.Fragment.MsgFragment;
+import com.welrozo.yangxm.Fragment.SqFragment;
 import com.welrozo.yangxm.Service.SpeechService;
 import com.welrozo.yangxm.Utils.AMapLocationUtil;
 import com.welrozo.yangxm.Utils.Utils;
@@ -21,12 +25,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -38,6 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainActivityTest extends ServerTest {
 
     private final List<ActivityController<MainActivity>> opened = new ArrayList<>();
+    private ServiceController<SpeechService> service;
 
     @Before
     public void noLocationClientYet() {
@@ -51,6 +58,10 @@ public class MainActivityTest extends ServerTest {
             controller.pause().stop().destroy();
         }
         MainActivity.instance = null;
+        if (service != null) {
+            service.destroy();
+        }
+        System.clearProperty("speech.said");
     }
 
     /** Opened as TheloginActivity opens it after a login. */
@@ -70,6 +81,16 @@ public class MainActivityTest extends ServerTest {
         user.put("orver_day", days);
         login("u1");
         return user;
+    }
+
+    /** The voice service that the screen starts, run as the system runs it with the screen in front, hears the phrase. */
+    private void hear(MainActivity activity, String phrase) throws InterruptedException {
+        ActivityManager.RunningTaskInfo front = new ActivityManager.RunningTaskInfo();
+        front.topActivity = new ComponentName(activity, MainActivity.class);
+        shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(front));
+        System.setProperty("speech.said", phrase);
+        service = Robolectric.buildService(SpeechService.class, shadowOf(activity).getNextStartedService()).create().startCommand(0, 1);
+        settle();
     }
 
     private static Fragment shownTab(MainActivity activity) {
@@ -128,6 +149,30 @@ public class MainActivityTest extends ServerTest {
         MainActivity expiring = open();
         assertTrue(shownTab(expiring) instanceof MeFragment);
         assertEquals(Color.parseColor("#44D1DB"), ((TextView) expiring.findViewById(R.id.tv_me)).getCurrentTextColor());
+    }
+
+    @Test
+    public void aSpokenCommandOpensItsTab() throws Exception {
+        paidUser("30");
+        MainActivity activity = open();
+
+        hear(activity, "打开商圈");
+
+        assertTrue(shownTab(activity) instanceof SqFragment);
+        assertEquals(Color.parseColor("#44D1DB"), ((TextView) activity.findViewById(R.id.tv_business)).getCurrentTextColor());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aNegatedCommandLeavesTheTab() throws Exception {
+        paidUser("30");
+        MainActivity activity = open();
+        activity.findViewById(R.id.tab_tongxunlu).performClick();
+
+        hear(activity, "我不打开广场");
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shownTab(activity) instanceof SqFragment);
     }
 
     @Test

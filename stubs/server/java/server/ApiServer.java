@@ -17,9 +17,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -205,6 +208,15 @@ public class ApiServer implements HttpHandler {
         }
         from = Math.max(0, Math.min(from, list.size()));
         return new ArrayList<>(list.subList(from, Math.max(from, Math.min(list.size(), from + count))));
+    }
+
+    /** The MD5 of bytes, as 32 upper-case hex digits (OSS's ETag, WeChat Pay's sign). */
+    static String md5(byte[] bytes) {
+        try {
+            return String.format("%032X", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Map<String, Object> result(String type, String message, Object data) {

@@ -13,13 +13,10 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -77,7 +74,7 @@ public class OssStore {
         byte[] answer = new byte[0];
         if (request[0].equals("PUT")) {
             objects.put(key, body);
-            head += "ETag: \"" + md5(body) + "\"\r\n";
+            head += "ETag: \"" + ApiServer.md5(body) + "\"\r\n";
         } else if (request[0].equals("GET") && objects.containsKey(key)) {
             answer = objects.get(key);
         } else {
@@ -96,13 +93,5 @@ public class OssStore {
             }
         }
         return line.toString("ISO-8859-1");
-    }
-
-    private static String md5(byte[] bytes) {
-        try {
-            return String.format("%032X", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -9,8 +9,6 @@ import com.welrozo.yangxm.Utils.NetworkUtils;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -75,16 +73,7 @@ public class RechargeApi extends ApiServer.Module {
         for (Map.Entry<String, String> field : pay.entrySet()) {
             signed.append(field.getKey()).append('=').append(field.getValue()).append('&');
         }
-        pay.put("sign", md5(signed.append("key=").append(merchantKey).toString()).toUpperCase());
+        pay.put("sign", ApiServer.md5(signed.append("key=").append(merchantKey).toString().getBytes(StandardCharsets.UTF_8)));
         return pay;
-    }
-
-    private static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, digest));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

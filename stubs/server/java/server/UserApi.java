@@ -5,6 +5,7 @@ package server;
 import com.welrozo.yangxm.Utils.NetworkUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,8 +17,6 @@ public class UserApi extends ApiServer.Module {
     public final Map<String, Map<String, String>> users = new LinkedHashMap<>();
     /** The last SMS code sent to each phone number (SEND_PHONE_CODE); a test reads it as the user reads the SMS. */
     public final Map<String, String> codes = new LinkedHashMap<>();
-    /** The industries (行业) of each card by name, by unionid; USER_DETAIL lists them as sq_type_id. */
-    public final Map<String, List<String>> industries = new LinkedHashMap<>();
     /** The first password that the new-account message (SENDMSG) sent to each new account, by its phone; a test reads it as the user reads the message. */
     public final Map<String, String> passwords = new LinkedHashMap<>();
     private final Random random = new Random();
@@ -322,12 +321,14 @@ public class UserApi extends ApiServer.Module {
                 return ApiServer.result(ApiServer.FAIL, "用户不存在", null);
             }
             Map<String, Object> shown = new LinkedHashMap<String, Object>(detail(user));
+            // the card's industries (行业), named from the catalog by the ids in its sq_type_id ("3,7")
             List<Map<String, String>> sqTypeId = new ArrayList<>();
-            if (industries.containsKey(user.get("unionid"))) {
-                for (String name : industries.get(user.get("unionid"))) {
-                    Map<String, String> industry = new LinkedHashMap<>();
-                    industry.put("name", name);
-                    sqTypeId.add(industry);
+            List<String> chosen = Arrays.asList(String.valueOf(user.get("sq_type_id")).split(","));
+            for (Map<String, String> industry : server.catalog.industries) {
+                if (chosen.contains(industry.get("id"))) {
+                    Map<String, String> item = new LinkedHashMap<>();
+                    item.put("name", industry.get("name"));
+                    sqTypeId.add(item);
                 }
             }
             shown.put("sq_type_id", sqTypeId);

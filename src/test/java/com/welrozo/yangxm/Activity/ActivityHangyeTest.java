@@ -105,7 +105,7 @@ public class ActivityHangyeTest extends ServerTest {
         assertEquals(3, chosen().size());
     }
 
-    /** Settings' 行业 (type 1) starts from the industries kept on the card and saves the choice on leaving. */
+    /** Settings' 行业 (type 1) starts from the industries kept on the card and saves the choice on leaving; the card shows it. */
     @Test
     public void settingsLoadsAndSavesTheCardsIndustries() throws Exception {
         String food = server.catalog.addIndustry("0", "餐饮");
@@ -127,5 +127,10 @@ public class ActivityHangyeTest extends ServerTest {
 
         assertEquals(fastFood, server.user.find("u1").get("sq_type_id"));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        // the card that 我的V网 shows now names the saved industry
+        MyvwangActivity card = Robolectric.buildActivity(MyvwangActivity.class).setup().get();
+        settle();
+        assertEquals("快餐", ((TextView) card.findViewById(R.id.tv_professional)).getText().toString());
     }
 }

@@ -13,7 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -40,7 +39,8 @@ public class CopyVwangActivityTest extends ServerTest {
         Map<String, String> other = server.user.add("u2", "13800000002", "123456");
         other.put("nick_name", "李四");
         other.put("company", "李记茶行");
-        server.user.industries.put("u2", Arrays.asList("餐饮", "零售"));
+        String trade = server.catalog.addIndustry("0", "商贸");
+        other.put("sq_type_id", server.catalog.addIndustry(trade, "餐饮") + "," + server.catalog.addIndustry(trade, "零售"));
         String linkType = server.link.addType("u2", "常用链接").get("id");
         link1 = server.link.addLink("u2", linkType, "官网", "http://example.com/a");
         server.link.addLink("u2", linkType, "商城", "http://example.com/b");

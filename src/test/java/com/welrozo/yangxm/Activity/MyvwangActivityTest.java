@@ -36,7 +36,8 @@ public class MyvwangActivityTest extends ServerTest {
         Map<String, String> user = server.user.add("u1", "13800000001", "123456");
         user.put("nick_name", "张三");
         user.put("company", "杭州小米科技");
-        server.user.industries.put("u1", Arrays.asList("电商", "外贸"));
+        String trade = server.catalog.addIndustry("0", "商贸");
+        user.put("sq_type_id", server.catalog.addIndustry(trade, "电商") + "," + server.catalog.addIndustry(trade, "外贸"));
         server.banner.of("u1").addAll(Arrays.asList(server.fileUrl("/uploads/a.jpg"), server.fileUrl("/uploads/b.jpg")));
         String links = server.link.addType("u1", "常用").get("id");
         link = server.link.addLink("u1", links, "公司官网", "https://www.example.com");

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -66,7 +67,7 @@ public class ActivityHangye extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL+NetworkUtils.INDUSTRY_LIST, new OkHttpClientManager.ResultCallback<IndustryBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                Toast.makeText(ActivityHangye.this, "行业列表加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override

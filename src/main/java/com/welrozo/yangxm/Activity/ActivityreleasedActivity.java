@@ -89,8 +89,10 @@ public class ActivityreleasedActivity extends Activity implements AdapterView.On
 
             @Override
             public void onResponse(ReleasedBean releasedBean) {
-                // A null reply returns at once without changing any view.
+                // A null reply hides the overlay and shows ivShouyi, like an error.
                 if (releasedBean == null) {
+                    rlLoading.setVisibility(View.GONE);
+                    ivShouyi.setVisibility(View.VISIBLE);
                     return;
                 }
                 if (releasedBean.getAppendData().size() != 0) {

@@ -49,7 +49,7 @@ public class ActivitytypeActivity extends BaseStatusActivity {
     RelativeLayout rlHuodongzhengji;
     /**
      * Holds the most recently created instance so other code can reach this screen. It is set in
-     * onCreate and not reset here.
+     * onCreate and cleared in onDestroy.
      */
     public static ActivitytypeActivity instance = null;
     @Override
@@ -63,6 +63,13 @@ public class ActivitytypeActivity extends BaseStatusActivity {
 
         instance = this;
 
+    }
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
     @OnClick({R.id.ib_finish, R.id.rl_vwangzhanshi, R.id.rl_xiangcetuiguang, R.id.rl_wenzhangtuiguang, R.id.rl_huodongzhengji})
     public void onViewClicked(View view) {

@@ -152,7 +152,7 @@ public class AddActivity extends BaseStatusActivity {
 
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(getApplicationContext(), "发送失败，请稍后重试");
             }
         }, map);
 

@@ -118,6 +118,9 @@ public class AddgraphicActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_addgraphic);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            cameraUri = savedInstanceState.getParcelable("cameraUri");
+        }
         tvTitle.setText("添加图文");
         Intent intent = getIntent();
         if(intent!=null){
@@ -254,6 +257,12 @@ public class AddgraphicActivity extends AppCompatActivity {
                 break;
         }
     }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraUri", cameraUri);
+    }
+
     private void openCamera() {
         //step1通过Intent启动相机
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -382,8 +391,8 @@ public class AddgraphicActivity extends AppCompatActivity {
                 new OkHttpClientManager.Param("unionid", BaseApplication.splogin.getString("unionid", "")));
     }
     /**
-     * Creates a new item. show_id is null here and the response is parsed as GarbageBean. Any
-     * non-null response counts as saved and closes the screen.
+     * Creates a new item. show_id is null here and the response is parsed as GarbageBean. Only
+     * ResultType "0" counts as saved and closes the screen; anything else shows a failure toast.
      */
     private void add_user_video(){
         String unionid = BaseApplication.splogin.getString("unionid", "");
@@ -398,13 +407,15 @@ public class AddgraphicActivity extends AppCompatActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL+NetworkUtils.ADD_SHOW_LIST, new OkHttpClientManager.ResultCallback<GarbageBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(getApplicationContext(),"保存失败");
             }
             @Override
             public void onResponse(GarbageBean bean) {
-                    if (bean!= null) {
+                    if (bean!= null && "0".equals(bean.getResultType())) {
                         ToastUtil.showShort(getApplicationContext(),"保存成功");
                         finish();
+                    } else {
+                        ToastUtil.showShort(getApplicationContext(),"保存失败");
                     }
             }
         }, params);
@@ -426,7 +437,7 @@ public class AddgraphicActivity extends AppCompatActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL+NetworkUtils.ADD_SHOW_LIST, new OkHttpClientManager.ResultCallback<String>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(getApplicationContext(),"保存失败");
             }
             @Override
             public void onResponse(String s) {
@@ -453,7 +464,7 @@ public class AddgraphicActivity extends AppCompatActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL+NetworkUtils.ADD_SHOW_LIST, new OkHttpClientManager.ResultCallback<GarbageBean>() {
             @Override
             public void onError(Request request, Exception e) {
-                e.toString();
+                ToastUtil.showShort(getApplicationContext(),"创建失败");
             }
             @Override
             public void onResponse(GarbageBean bean) {

@@ -223,8 +223,8 @@ public class AddproductActivity extends AppCompatActivity implements ImageAdapte
     }
 
     /**
-     * Loads the existing product for product_item_id and fills the form and both grids. Errors are
-     * ignored, so the form simply stays empty.
+     * Loads the existing product for product_item_id and fills the form and both grids. Errors show
+     * a message, and an existing product's screen is closed so the empty form cannot be saved.
      */
     public void product_detail() {
         String unionid = BaseApplication.splogin.getString("unionid", "");
@@ -234,7 +234,10 @@ public class AddproductActivity extends AppCompatActivity implements ImageAdapte
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.PRODUCT_DETAIL, new OkHttpClientManager.ResultCallback<ProducteditorBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(getApplicationContext(), "服务器异常");
+                if (product_item_id != null && !product_item_id.equals("")) {
+                    finish();
+                }
             }
 
             @Override
@@ -263,7 +266,7 @@ public class AddproductActivity extends AppCompatActivity implements ImageAdapte
                             stSwitch.close();
                         }
                         // friend_type is read only when square_type is present.
-                        if(friend_type.equals("1")){
+                        if("1".equals(friend_type)){
                             stSwitch1.open();
                         }else{
                             stSwitch1.close();
@@ -646,8 +649,8 @@ public class AddproductActivity extends AppCompatActivity implements ImageAdapte
                             dialog = MyDialog.showDialog(this);
                             dialog.show();
                             uploadFilevideo(new File(FileUtils.getPath(AddproductActivity.this, uri)), index);
-                            // The video is counted once the upload has started, whatever its
-                            // result.
+                            // The video is counted once the upload has started. A failed upload
+                            // removes it again.
                             videonum++;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -667,7 +670,8 @@ public class AddproductActivity extends AppCompatActivity implements ImageAdapte
                         dialog = MyDialog.showDialog(this);
                         dialog.show();
                         uploadFileimg(new File(FileUtils.getPath(AddproductActivity.this, uri)), index);
-                        // The image is counted once the upload has started, whatever its result.
+                        // The image is counted once the upload has started. A failed upload
+                        // removes it again.
                         imgnum++;
 
                     } catch (Exception e) {
@@ -805,7 +809,7 @@ public class AddproductActivity extends AppCompatActivity implements ImageAdapte
 
     /**
      * Uploads the cover under start_name "product". Only a non-empty response replaces
-     * product_item_icon_url, and failures are silent.
+     * product_item_icon_url, and a failure shows a message and redisplays the previous cover.
      */
     public void uploadFile(final File file) throws IOException {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.UPLOADS_IMG,
@@ -813,7 +817,8 @@ public class AddproductActivity extends AppCompatActivity implements ImageAdapte
 
                     @Override
                     public void onError(Request request, Exception e) {
-
+                        ToastUtil.showShort(getApplicationContext(), "封面上传失败");
+                        ImageLoader.getInstance().displayImage(product_item_icon_url, ivCover);
                     }
 
                     @Override
@@ -960,6 +965,9 @@ public class AddproductActivity extends AppCompatActivity implements ImageAdapte
                         // The progress dialog is dismissed on both error and success. The field
                         // holds only the most recently shown dialog.
                         dialog.dismiss();
+                        mImageAdapter.getImages().remove(index);
+                        mImageAdapter.notifyDataSetChanged();
+                        imgnum--;
                     }
 
                     @Override
@@ -985,6 +993,9 @@ public class AddproductActivity extends AppCompatActivity implements ImageAdapte
                     @Override
                     public void onError(Request request, Exception e) {
                         dialog.dismiss();
+                        mImageAdapter1.getImages().remove(index);
+                        mImageAdapter1.notifyDataSetChanged();
+                        imgnum1--;
                     }
 
                     @Override
@@ -1008,6 +1019,9 @@ public class AddproductActivity extends AppCompatActivity implements ImageAdapte
                     @Override
                     public void onError(Request request, Exception e) {
                         dialog.dismiss();
+                        mImageAdapter.getImages().remove(index);
+                        mImageAdapter.notifyDataSetChanged();
+                        videonum--;
                     }
 
                     @Override
@@ -1031,6 +1045,9 @@ public class AddproductActivity extends AppCompatActivity implements ImageAdapte
                     @Override
                     public void onError(Request request, Exception e) {
                         dialog.dismiss();
+                        mImageAdapter1.getImages().remove(index);
+                        mImageAdapter1.notifyDataSetChanged();
+                        videonum1--;
                     }
 
                     @Override

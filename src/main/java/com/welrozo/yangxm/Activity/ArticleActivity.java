@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -147,14 +148,17 @@ public class ArticleActivity extends BaseStatusActivity {
                 new OkHttpClientManager.ResultCallback<SquareBean>() {
 
 
-                    // Errors are ignored, so the list keeps whatever it showed before.
+                    // On error the list is emptied and a short message is shown.
                     @Override
                     public void onError(Request request, Exception e) {
+                        squareBeenlist.clear();
+                        lvListview.setAdapter(new SquareAdapter(getApplicationContext(), squareBeenlist));
+                        Toast.makeText(ArticleActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onResponse(SquareBean response) {
-                        // An empty result leaves the previous tab's items on screen.
+                        // An empty result empties the list.
                         if (response.getAppendData().size() != 0) {
                             // Clearing first keeps the previous tab's items out of the list. A new
                             // adapter is set on every load.
@@ -188,6 +192,9 @@ public class ArticleActivity extends BaseStatusActivity {
                             });
 
 
+                        } else {
+                            squareBeenlist.clear();
+                            lvListview.setAdapter(new SquareAdapter(getApplicationContext(), squareBeenlist));
                         }
                     }
                 }, map);

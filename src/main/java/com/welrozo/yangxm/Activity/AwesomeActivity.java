@@ -178,6 +178,8 @@ public class AwesomeActivity extends BaseStatusActivity {
             public void onError(Request request, Exception e) {
                 rlLoading.setVisibility(View.GONE);
                 ivShouyi.setVisibility(View.VISIBLE);
+                refresh.finishRefresh();
+                refresh.finishRefreshLoadMore();
             }
 
             @Override
@@ -224,6 +226,8 @@ public class AwesomeActivity extends BaseStatusActivity {
             public void onError(Request request, Exception e) {
                 rlLoading.setVisibility(View.GONE);
                 ivShouyi.setVisibility(View.VISIBLE);
+                refresh.finishRefresh();
+                refresh.finishRefreshLoadMore();
             }
 
             @Override
@@ -264,6 +268,8 @@ public class AwesomeActivity extends BaseStatusActivity {
             public void onError(Request request, Exception e) {
                 rlLoading.setVisibility(View.GONE);
                 ivShouyi.setVisibility(View.VISIBLE);
+                refresh.finishRefresh();
+                refresh.finishRefreshLoadMore();
             }
 
             @Override
@@ -302,6 +308,8 @@ public class AwesomeActivity extends BaseStatusActivity {
             public void onError(Request request, Exception e) {
                 rlLoading.setVisibility(View.GONE);
                 ivShouyi.setVisibility(View.VISIBLE);
+                refresh.finishRefresh();
+                refresh.finishRefreshLoadMore();
             }
 
             @Override

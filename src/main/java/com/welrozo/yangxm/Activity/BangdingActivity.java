@@ -104,6 +104,12 @@ public class BangdingActivity extends BaseStatusActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.ib_finish, R.id.tv_yanzhengma, R.id.tv_manage})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -122,9 +128,9 @@ public class BangdingActivity extends BaseStatusActivity {
                 etMingcheng_to = etMingcheng.getText().toString();
                 etYanzhengma_to = etYanzhengma.getText().toString();
                 etZhihangto=etZhihang.getText().toString();
-                // The "incomplete" toast appears only when all five fields are empty. If any one
-                // field is filled, this check passes and only the code check below applies.
-                if (etYinhangka_to.equals("")&&etMingcheng_to.equals("")&&etYanzhengma_to.equals("")&&etname_to.equals("")&&etZhihangto.equals("")){
+                // The "incomplete" toast appears when the name or the card number is empty; bank
+                // and branch may stay empty. A missing code gets its own toast below.
+                if (etYinhangka_to.equals("")||etname_to.equals("")){
                     ToastUtil.showShort(getApplicationContext(), "请填写完整资料");
                 } else if (etYanzhengma_to.equals("")){
                     ToastUtil.showShort(this.getApplicationContext(), "请填写验证码 ");
@@ -146,15 +152,14 @@ public class BangdingActivity extends BaseStatusActivity {
             params.put("unionid", unionid);
             params.put("phone", phone);
             params.put("type", "5");
-            // The response is ignored. The user sees only the countdown, not whether sending
-            // succeeded.
+            // The response is ignored; only a failed request shows a message.
             OkHttpClientManager.postAsyn((NetworkUtils.FORMAL + NetworkUtils.SEND_PHONE_CODE), new OkHttpClientManager.ResultCallback<YanzhengmaBean>() {
 
                 private String mobile;
 
                 @Override
                 public void onError(Request request, Exception e) {
-
+                    ToastUtil.showShort(getApplicationContext(), "获取验证码失败");
 
                 }
 
@@ -176,9 +181,9 @@ public class BangdingActivity extends BaseStatusActivity {
         Map<String, String> params = new HashMap<>();
         params.put("unionid", unionid);
         params.put("name",etname_to);
-        params.put("bankname",etZhihangto);
+        params.put("bankname",etMingcheng_to);
         params.put("banknumber",etYinhangka_to);
-        params.put("branchname",etMingcheng_to);
+        params.put("branchname",etZhihangto);
         params.put("mobilecode",etYanzhengma_to);
         params.put("id","");
         OkHttpClientManager.postAsyn((NetworkUtils.FORMAL + NetworkUtils.CREATEUSERBANK), new OkHttpClientManager.ResultCallback<GarbageBean>() {
@@ -194,11 +199,13 @@ public class BangdingActivity extends BaseStatusActivity {
 
             @Override
             public void onResponse(GarbageBean response) {
-                // Only resultType "0" closes the screen. Any other result leaves it open with no
-                // message.
+                // Only resultType "0" closes the screen. Any other result leaves it open with a
+                // failure message.
                 if (response.getResultType().equals("0")) {
                     ToastUtil.showShort(getApplicationContext(), "添加成功");
                     finish();
+                } else {
+                    ToastUtil.showShort(getApplicationContext(), "添加失败");
                 }
 
             }

@@ -143,7 +143,7 @@ public class BatchdeleteActivity extends Activity implements View.OnClickListene
 
 
         }
-        if (v == btnDelete) {
+        if (v == btnDelete && adpAdapter != null) {
 
             Map<Integer, Boolean> checkMap = adpAdapter.getCheckMap();
 
@@ -168,8 +168,8 @@ public class BatchdeleteActivity extends Activity implements View.OnClickListene
                 }
             }
             // Builds a comma-joined id list. For ids a and b, ct is "a,b," and sq_type_idstr is
-            // "a,b". ct and iddle keep their contents across presses, so ids from earlier presses
-            // are sent again.
+            // "a,b". ct is rebuilt from iddle on each press.
+            ct = "";
             for (int i = 0; i < iddle.size(); i++) {
                 this.ct = ct + iddle.get(i) + ",";
                 sq_type_idstr = ct.substring(0, ct.length() - 1);
@@ -180,7 +180,7 @@ public class BatchdeleteActivity extends Activity implements View.OnClickListene
             //刷新完数据必须调用此方法
             adpAdapter.notifyDataSetChanged();
         }
-        if (v == btnSelectAll) {
+        if (v == btnSelectAll && adpAdapter != null) {
             // The button text itself holds the select-all state. Each press sets every checkbox
             // and flips the text.
             if (btnSelectAll.getText().toString().trim().equals("全选")) {
@@ -223,11 +223,10 @@ public class BatchdeleteActivity extends Activity implements View.OnClickListene
 
             @Override
             public void onResponse(ModifyBean response) {
-                // The screen closes only on resultType "0". Any other result leaves the dialog
-                // showing.
+                // The screen closes only on resultType "0". The dialog is dismissed on any result.
+                dialog.dismiss();
                 if (response != null && response.getResultType().equals("0")) {
                     ToastUtil.showShort(getApplicationContext(), "删除成功");
-                    dialog.dismiss();
                     finish();
                 }
 

@@ -60,8 +60,8 @@ public class BatchmobileActivity extends Activity implements View.OnClickListene
     private String linktitlelist1;
     private String sq_type_idstr;
     /**
-     * Assigned in onCreate so other screens can reach this activity statically; nothing in this
-     * class resets it.
+     * Assigned in onCreate so other screens can reach this activity statically; onDestroy clears
+     * it.
      */
     public static BatchmobileActivity instance = null;
     @Override
@@ -88,6 +88,14 @@ public class BatchmobileActivity extends Activity implements View.OnClickListene
         // once.
         link_list();
         tvTitle.setText(linktitlelist1);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -140,7 +148,7 @@ public class BatchmobileActivity extends Activity implements View.OnClickListene
         }
         // The checked ids go into the shared NetworkUtils.iddle, which MobiletypeActivity reads.
         // It is cleared first so an earlier selection does not carry over.
-        if (v == btnDelete) {
+        if (v == btnDelete && adpAdapter != null) {
             NetworkUtils.iddle.clear();
             Map<Integer, Boolean> map = adpAdapter.getCheckMap();
             final int oldCount = adpAdapter.getCount();

@@ -3,6 +3,7 @@ package com.welrozo.yangxm.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -105,6 +106,7 @@ public class BelongingActivity extends AppCompatActivity {
                 // belongs to the previous province.
                 tvQuyu2.setText("请选择");
                 shiquexuanze=-1;
+                str2="";
             }
         });
 
@@ -112,11 +114,14 @@ public class BelongingActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The id is looked up by the shown name, so a label that is not a province name
-                // gives null.
-                str1 = map1.get(tvQuyu1.getText().toString());
+                // gives no id.
+                String id = map1.get(tvQuyu1.getText().toString());
+                str1 = id != null ? id : "";
                 // Cities are fetched only after confirm, so the city dialog shows the earlier list
                 // until this response arrives.
-                reging_list_id();
+                if (!str1.equals("")) {
+                    reging_list_id();
+                }
                 dialog.dismiss();
             }
         });
@@ -221,9 +226,9 @@ public class BelongingActivity extends AppCompatActivity {
             case R.id.tv_login:
                 String str1 = tvQuyu1.getText().toString();
                 String str2 = tvQuyu2.getText().toString();
-                // The check uses the id fields, not the label text; registration is sent unless
-                // both ids are still empty.
-                if (this.str1.equals("") && this.str2.equals("")){
+                // The check uses the id fields, not the label text; registration is sent only
+                // when both ids are set.
+                if (TextUtils.isEmpty(this.str1) || TextUtils.isEmpty(this.str2)){
                     ToastUtil.showShort(getApplicationContext(),"请选择区域");
                 }else {
                     app_register();

@@ -627,7 +627,11 @@ public class BusinessActivity extends Activity implements AdapterView.OnItemClic
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.TRADE_SEARCH, new OkHttpClientManager.ResultCallback<SearchyouBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(getApplicationContext(), "请检查网络");
+                refresh.finishRefresh();
+                refresh.finishRefreshLoadMore();
+                rl_loading.setVisibility(View.GONE);
+                mMenuAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -644,15 +648,14 @@ public class BusinessActivity extends Activity implements AdapterView.OnItemClic
                             unionidlist.add(response.getAppendData().getUserlist().get(i).getUnionid());
                             is_friendlist.add(response.getAppendData().getUserlist().get(i).getIs_friend());
                         }
-                        // The refresh indicators and loading overlay are only ended when a
-                        // non-empty page arrives.
-                        refresh.finishRefresh();
-                        refresh.finishRefreshLoadMore();
-                        rl_loading.setVisibility(View.GONE);
-                        mMenuAdapter.notifyDataSetChanged();
-
                     }
                 }
+                // The refresh indicators and loading overlay are ended for every response,
+                // empty or not.
+                refresh.finishRefresh();
+                refresh.finishRefreshLoadMore();
+                rl_loading.setVisibility(View.GONE);
+                mMenuAdapter.notifyDataSetChanged();
 
             }
         }, map);
@@ -691,6 +694,7 @@ public class BusinessActivity extends Activity implements AdapterView.OnItemClic
                             ages_id_list.add(response.getAppendData().get(i).getId());
                         }
                     }
+                    agegroupadpater.notifyDataSetChanged();
 
 
                 }
@@ -728,6 +732,7 @@ public class BusinessActivity extends Activity implements AdapterView.OnItemClic
 						* */
                         mapbusiness.put(region_name, region_id);
                     }
+                    areaAdapter.notifyDataSetChanged();
 
 
                 }
@@ -805,7 +810,7 @@ public class BusinessActivity extends Activity implements AdapterView.OnItemClic
         intent.putExtra("addresslist", addresslist.get((Integer) view.getTag()));
         intent.putExtra("headimglist", headimglist.get((Integer) view.getTag()));
         intent.putExtra("unionidid", unionidlist.get((Integer) view.getTag()));
-        intent.putExtra("is_friendlist", unionidlist.get((Integer) view.getTag()));
+        intent.putExtra("is_friendlist", is_friendlist.get((Integer) view.getTag()));
         // Remembered so onResume knows which row to update after the pushed screen returns.
         integer = (Integer) view.getTag();
 
@@ -824,6 +829,7 @@ public class BusinessActivity extends Activity implements AdapterView.OnItemClic
         if (2 == NetworkUtils.integer) {
             is_friendlist.set(integer,"2");
             mMenuAdapter.notifyDataSetChanged();
+            NetworkUtils.integer = -1;
 
         }
 

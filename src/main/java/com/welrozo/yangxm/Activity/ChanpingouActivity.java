@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -115,8 +116,8 @@ public class ChanpingouActivity extends BaseStatusActivity {
                         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             public void onItemClick(AdapterView<?> parent, View view, int position,
                                                     long id) {
-                                // Clear the second-level pair before requesting, because the
-                                // response appends rather than replaces.
+                                // Clear the second-level pair before requesting so the old
+                                // entries are not shown while the new ones load.
                                 chanpingouAdapter.changeSelected(position);
                                 groups2.clear();
                                 groups3.clear();
@@ -140,6 +141,7 @@ public class ChanpingouActivity extends BaseStatusActivity {
         Map<String, String> map = new HashMap<>();
         map.put("unionid", unionid);
         map.put("type_id", idid);
+        final String requestId = idid;
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.MY_PRODUCT_TYPE
                 , new OkHttpClientManager.ResultCallback<ErjiBean>() {
                     @Override
@@ -149,6 +151,11 @@ public class ChanpingouActivity extends BaseStatusActivity {
 
                     @Override
                     public void onResponse(ErjiBean erjiBean) {
+                        if (!requestId.equals(idid)) {
+                            return;
+                        }
+                        groups2.clear();
+                        groups3.clear();
                         for (int i = 0; i < erjiBean.getAppendData().size(); i++) {
                             String title = erjiBean.getAppendData().get(i).getTitle();
                             String type_id = erjiBean.getAppendData().get(i).getType_id();
@@ -187,7 +194,8 @@ public class ChanpingouActivity extends BaseStatusActivity {
                 , new OkHttpClientManager.ResultCallback<ChanpinitemBean>() {
                     @Override
                     public void onError(Request request, Exception e) {
-
+                        gridview.setAdapter(new Chanpingridadapter(getApplicationContext(), groups4, groups6));
+                        Toast.makeText(getApplicationContext(), "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

@@ -152,10 +152,11 @@ public class ChanpinxiangqingActivity extends BaseStatusActivity {
         params.put("product_id", idpos);
 
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL+NetworkUtils.PRODUCT_DETAIL, new OkHttpClientManager.ResultCallback<ChanpinBean>() {
-            // Failures are ignored, so the lists stay as they were, empty on first load, and
-            // nothing is shown to the user.
+            // Failures leave the lists as they were, empty on first load, and a short message
+            // is shown to the user.
             @Override
             public void onError(Request request, Exception e) {
+                Toast.makeText(getApplicationContext(),"加载失败",Toast.LENGTH_SHORT).show();
             }
             @Override
             public void onResponse(ChanpinBean response) {
@@ -228,6 +229,7 @@ public class ChanpinxiangqingActivity extends BaseStatusActivity {
                 // lookups follow show().
                 final RelativeLayout layout= (RelativeLayout)qrcodeecallDialog.getWindow().findViewById(R.id.rl_delete);
                  final ImageView iv_hidden=(ImageView)qrcodeecallDialog.getWindow().findViewById(R.id.iv_hidden);
+                final int hiddenVisibility=iv_hidden.getVisibility();
                 final ImageView iv_qr_code=(ImageView)qrcodeecallDialog.getWindow().findViewById(R.id.iv_qr_code);
                 final TextView tv_public=(TextView)qrcodeecallDialog.getWindow().findViewById(R.id.tv_public);
                 final TextView tv_qr_code=(TextView)qrcodeecallDialog.getWindow().findViewById(R.id.tv_qr_code);
@@ -288,6 +290,7 @@ public class ChanpinxiangqingActivity extends BaseStatusActivity {
                     public void onClick(View v) {
                         Glide.with(getApplicationContext())
                                 .load(unionid_erweima).into(iv_qr_code);
+                        iv_hidden.setVisibility(hiddenVisibility);
                         tv_qr_code.setBackgroundResource(R.drawable.button_qrcode);
                         tv_wechat.setBackgroundResource(R.drawable.button_wechat);
                         tv_public.setBackgroundResource(R.drawable.button_public);
@@ -338,6 +341,7 @@ public class ChanpinxiangqingActivity extends BaseStatusActivity {
                                 .load(gongzhonghao).into(iv_qr_code);
                         tv_qr_code.setBackgroundResource(R.drawable.button_noqrcode);
                         tv_wechat.setBackgroundResource(R.drawable.button_wechat);
+                        iv_hidden.setVisibility(hiddenVisibility);
                         tv_public.setBackgroundResource(R.drawable.button_nopublic);
                         tv_qr_code.setTextColor(Color.parseColor("#32CEA0"));
                         tv_wechat.setTextColor(Color.parseColor("#32CEA0"));
@@ -383,7 +387,7 @@ public class ChanpinxiangqingActivity extends BaseStatusActivity {
                     @Override
                     public void onClick(View v) {
                         // When is_wechat is "0", an extra iv_hidden view is shown over the WeChat
-                        // code. Other tabs never hide it again.
+                        // code. Other tabs restore its initial visibility.
                         if(is_wechat.equals("0")){
                             iv_hidden.setVisibility(View.VISIBLE);
                             Glide.with(getApplicationContext())

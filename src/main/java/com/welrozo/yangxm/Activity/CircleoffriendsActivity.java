@@ -41,7 +41,7 @@ public class CircleoffriendsActivity extends BaseStatusFragmentActivity implemen
     private RelativeLayout tv_item_three;
     /**
      * Static, and reassigned in InitView each time an instance is created, so it always holds the
-     * title bar of the most recently created instance.
+     * title bar of the most recently created instance, until that instance is destroyed.
      */
     public static RelativeLayout rl_biaoti;
     public boolean isRefresh = false;//是否刷新页面
@@ -272,6 +272,9 @@ public class CircleoffriendsActivity extends BaseStatusFragmentActivity implemen
 
     @Override
     protected void onDestroy() {
+        if (rl_biaoti == findViewById(R.id.rl_biaoti)) {
+            rl_biaoti = null;
+        }
         super.onDestroy();
         // Drops Glide's in-memory image cache when this screen is destroyed.
         Glide.get(this).clearMemory();

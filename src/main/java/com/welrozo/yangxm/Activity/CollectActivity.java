@@ -162,16 +162,19 @@ public class CollectActivity extends BaseStatusActivity implements AdapterView.O
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.COLLECTION, new OkHttpClientManager.ResultCallback<ShoucangBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(getApplicationContext(),"加载失败");
             }
 
             @Override
             public void onResponse(ShoucangBean response) {
 
-                // On a null or empty result this returns early. The adapter, header and count are
-                // not touched, so they keep whatever they showed before.
+                // On a null or empty result this refreshes the adapter and count, then returns
+                // early. The header is not touched, so it keeps whatever it showed before.
                 if (response.getAppendData().getData()==null||response.getAppendData().getData().size()==0){
-
+                    if (slideAdapter != null) {
+                        slideAdapter.notifyDataSetChanged();
+                    }
+                    tvNum.setText(""+nicknamelist.size());
                     return;
                 }
                 // This appends to the lists. Callers must clear them before calling myPost again,
@@ -236,7 +239,8 @@ public class CollectActivity extends BaseStatusActivity implements AdapterView.O
             OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.DEL_COLLECTION, new OkHttpClientManager.ResultCallback<ModifyBean>() {
                 @Override
                 public void onError(Request request, Exception e) {
-
+                    ToastUtil.showShort(getApplicationContext(),"删除失败");
+                    myPost();
                 }
 
                 @Override
@@ -274,7 +278,7 @@ public class CollectActivity extends BaseStatusActivity implements AdapterView.O
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.BEI_COLLECTION, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(getApplicationContext(),"备注失败");
             }
 
             @Override
@@ -288,6 +292,8 @@ public class CollectActivity extends BaseStatusActivity implements AdapterView.O
                     nicknamelist.clear();
                     addtimelist.clear();
                     headimglist.clear();
+                    object_idlist.clear();
+                    unionidid.clear();
                     slideAdapter.notifyDataSetChanged();
                     myPost();
 
@@ -458,6 +464,7 @@ public class CollectActivity extends BaseStatusActivity implements AdapterView.O
                             headimglist.clear();
                             object_idlist.clear();
                             unionidid.clear();
+                            slideAdapter.notifyDataSetChanged();
 
                             delDialog.dismiss();
                         }

@@ -1049,11 +1049,14 @@ public class CopyVwangActivity extends BaseStatusActivity {
         params.put("mode_id", sq_type_idstr1);
         params.put("user_id", user_id);
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.NEWS_COPY_CARD, new OkHttpClientManager.ResultCallback<ModifyBean>() {
-            // A failed request ends the chain here. The loading dialog stays up and the activity
-            // stays open.
+            // A failed request ends the chain here. The loading dialog is dismissed, a message is
+            // shown and the activity stays open.
             @Override
             public void onError(Request request, Exception e) {
-
+                if (shapeLoadingDialog != null) {
+                    shapeLoadingDialog.dismiss();
+                }
+                ToastUtil.showShort(CopyVwangActivity.this, "复制失败");
             }
 
             @Override
@@ -1100,7 +1103,10 @@ public class CopyVwangActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.NEWS_COPY_CARD, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                if (shapeLoadingDialog != null) {
+                    shapeLoadingDialog.dismiss();
+                }
+                ToastUtil.showShort(CopyVwangActivity.this, "复制失败");
             }
 
             @Override
@@ -1140,7 +1146,10 @@ public class CopyVwangActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.NEWS_COPY_CARD, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                if (shapeLoadingDialog != null) {
+                    shapeLoadingDialog.dismiss();
+                }
+                ToastUtil.showShort(CopyVwangActivity.this, "复制失败");
             }
 
             @Override
@@ -1177,7 +1186,10 @@ public class CopyVwangActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.NEWS_COPY_CARD, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                if (shapeLoadingDialog != null) {
+                    shapeLoadingDialog.dismiss();
+                }
+                ToastUtil.showShort(CopyVwangActivity.this, "复制失败");
             }
 
             @Override

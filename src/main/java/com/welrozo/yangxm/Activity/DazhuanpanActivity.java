@@ -119,8 +119,8 @@ public class DazhuanpanActivity extends BaseStatusFragmentActivity {
     private String list_getAid_text;
     private String is_true_text = "";
     /**
-     * Gate for the confirm dialog. It is cleared when a draw is confirmed and set back only when
-     * get_lucklist gets a response. While a request is pending, or after onError, rotateBefore
+     * Gate for the confirm dialog. It is cleared when a draw is confirmed and set back when
+     * get_lucklist gets a response or an error. While a request is pending, rotateBefore
      * shows nothing.
      */
     private Boolean aBoolean=true;
@@ -323,7 +323,7 @@ public class DazhuanpanActivity extends BaseStatusFragmentActivity {
         OkHttpClientManager.postAsyn(com.welrozo.yangxm.Utils.NetworkUtils.FORMAL + com.welrozo.yangxm.Utils.NetworkUtils.GET_LUCKLIST, new OkHttpClientManager.ResultCallback<String>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                aBoolean=true;
             }
 
             @Override
@@ -417,12 +417,12 @@ public class DazhuanpanActivity extends BaseStatusFragmentActivity {
                         get_lucklist_img = zhongjiangBean.getAppendData().getUrl();
                         get_lucklist_jifen = zhongjiangBean.getAppendData().getUrl();
 
-                        // If the name is found, the loop's position in array replaces the map1
-                        // value. array is in server order, not the reordered list_name order. A
+                        // The loop's position in array is used only when map1 has no entry for
+                        // the name. array is in server order, not the reordered list_name order. A
                         // name found in neither leaves idx null, and unboxing it throws.
                         Integer idx = map1.get(get_lucklist_name);
                         for (int i = 0; i < array.length; i++) {
-                            if (array[i].equals(get_lucklist_name)) {
+                            if (idx == null && array[i].equals(get_lucklist_name)) {
                                 idx = i;
                             }
                         }
@@ -703,6 +703,7 @@ public class DazhuanpanActivity extends BaseStatusFragmentActivity {
                 // Starts the dialog with no selection, so the address button asks the user to pick
                 // first.
                 NetworkUtils.poss = -1;
+                type = "0";
                 luck_list();
                 tv_jifen.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -730,8 +731,8 @@ public class DazhuanpanActivity extends BaseStatusFragmentActivity {
                         jiangpin_Content_pwd.clear();
                         type1.clear();
                         NetworkUtils.poss = -1;
-                        // Assumes an earlier luck_list response has already created the adapter.
-                        dazhuanpanGridAdapter.notifyDataSetChanged();
+                        // Skipped until a luck_list response has created the adapter.
+                        if (dazhuanpanGridAdapter != null) dazhuanpanGridAdapter.notifyDataSetChanged();
                         luck_list();
                     }
                 });
@@ -762,7 +763,7 @@ public class DazhuanpanActivity extends BaseStatusFragmentActivity {
                         // runs before the response, because the callback comes later.
                         luck_list();
                         NetworkUtils.poss = -1;
-                        dazhuanpanGridAdapter.notifyDataSetChanged();
+                        if (dazhuanpanGridAdapter != null) dazhuanpanGridAdapter.notifyDataSetChanged();
 
                     }
                 });

@@ -2,9 +2,11 @@ package com.welrozo.yangxm.Activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -82,7 +84,8 @@ public class DetailsActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.YXM_FX_GX, new OkHttpClientManager.ResultCallback<FansBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                Log.e("DetailsActivity", "details request failed", e);
+                Toast.makeText(DetailsActivity.this, "加载失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -83,10 +84,10 @@ public class DetailsActivity1 extends BaseStatusActivity {
 
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.MESSAGEINFO, new OkHttpClientManager.ResultCallback<LiuyanxiangqingBean>() {
 
-            // Failures are ignored, and the views keep whatever the layout gave them.
+            // Failures are reported with a short message, and the views keep whatever the layout gave them.
             @Override
             public void onError(Request arg0, Exception arg1) {
-
+                Toast.makeText(DetailsActivity1.this, "加载失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -137,7 +138,7 @@ public class DetailsofmomentsActivity extends BaseStatusActivity {
 
             @Override
             public void onError(Request arg0, Exception arg1) {
-
+                Toast.makeText(DetailsofmomentsActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override

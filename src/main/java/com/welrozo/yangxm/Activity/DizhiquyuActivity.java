@@ -61,6 +61,7 @@ public class DizhiquyuActivity extends BaseStatusActivity {
     Map<String,String> map1=new HashMap<>();
     private MenuListAdapter2 menuListAdapter;
     private QuyuitemAdapter1 quyuitemAdapter;
+    private int listIdRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -110,11 +111,12 @@ public class DizhiquyuActivity extends BaseStatusActivity {
                                     tvManage.setText(list.get(position));
                                     tvManage.setTextColor(Color.parseColor("#44C3E5"));
                                     ivManage.setVisibility(View.GONE);
-                                    //根据区域名称取出区域id，作为下级区域请求的参数
-                                    String str = tvManage.getText().toString();
-                                    // The id is looked up by the displayed name, so duplicate
-                                    // names across both levels resolve to whichever was put last.
-                                    NetworkUtils.str3=map1.get(str);
+                                    //根据点击位置取出区域id，作为下级区域请求的参数
+                                    // The id is taken from the tapped row's position.
+                                    NetworkUtils.str3=list_id.get(position);
+                                    NetworkUtils.str4 = "";
+                                    NetworkUtils.quyu3 = "";
+                                    NetworkUtils.fuzhi3 = -1;
                                     //刷新数据，点击某一行，该背景被填充颜色
                                     menuListAdapter.selectIndex = position;
                                     //被点击行赋值给NetWorkUtils，为了刷新数据之后同时需要更新颜色
@@ -136,6 +138,7 @@ public class DizhiquyuActivity extends BaseStatusActivity {
     private void reging_list_id() {
         Map<String,String> map = new HashMap<>();
         map.put("region_id",NetworkUtils.str3);
+        final int request = ++listIdRequest;
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.REGION_LIST, new OkHttpClientManager.ResultCallback<RegionBean>() {
                     @Override
                     public void onError(Request request, Exception e) {
@@ -144,6 +147,9 @@ public class DizhiquyuActivity extends BaseStatusActivity {
 
                     @Override
                     public void onResponse(RegionBean regionBean) {
+                        if (request != listIdRequest) {
+                            return;
+                        }
                         // Clearing before the null check means a null appendData still empties the
                         // child lists.
                         list_idid.clear();

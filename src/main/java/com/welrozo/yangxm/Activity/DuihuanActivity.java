@@ -181,6 +181,10 @@ public class DuihuanActivity extends AppCompatActivity implements OnPasswordFini
      * the screen open.
      */
     private void myPostduihuan(String finish) {
+        if (stringsss == null) {
+            ToastUtil.showShort(getApplicationContext(), "请先选择兑换金额");
+            return;
+        }
         String unionid = BaseApplication.splogin.getString("unionid", "");
         Map<String, String> params = new HashMap<String, String>();
         params.put("unionid", unionid);
@@ -192,10 +196,15 @@ public class DuihuanActivity extends AppCompatActivity implements OnPasswordFini
 
             @Override
             public void onError(Request request, Exception e) {
+                ToastUtil.showShort(getApplicationContext(), "兑换失败，请检查网络后重试");
             }
 
             @Override
             public void onResponse(ModifyBean response) {
+                if (response == null) {
+                    ToastUtil.showShort(getApplicationContext(), "兑换失败，请稍后重试");
+                    return;
+                }
                 if (response.getResultType().equals("0")) {
                     ToastUtil.showShort(getApplicationContext(), "兑换成功");
                     finish();

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -171,7 +172,7 @@ public class EarningsActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.GETDETAIL, new OkHttpClientManager.ResultCallback<IncomeBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                Toast.makeText(EarningsActivity.this, "获取零钱详情失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override

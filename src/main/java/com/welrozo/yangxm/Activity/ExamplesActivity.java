@@ -32,6 +32,7 @@ import com.welrozo.yangxm.Utils.ToastUtil;
 import com.welrozo.yangxm.View.GlideCircleTransform;
 import com.squareup.okhttp.Request;
 
+import java.math.BigInteger;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -126,7 +127,7 @@ public class ExamplesActivity extends BaseStatusActivity {
 
             @Override
             public int getInputType() {
-                return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                return InputType.TYPE_CLASS_NUMBER;
             }
         });
 
@@ -190,6 +191,14 @@ public class ExamplesActivity extends BaseStatusActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.bt_xiugai, R.id.bt_button, R.id.ib_finish, R.id.tv_send, R.id.button_examples,R.id.rl_record})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -233,13 +242,13 @@ public class ExamplesActivity extends BaseStatusActivity {
                     } else {
                         // The amount must be a multiple of 100: 300 passes, 250 fails (250 % 100 =
                         // 50).
-                        if(Integer.parseInt(etZengsong.getText().toString())%100!=0){
+                        if(new BigInteger(etZengsong.getText().toString()).mod(BigInteger.valueOf(100)).intValue()!=0){
                             ToastUtil.showShort(ExamplesActivity.this, "您输入的金额不是100的倍数");
                             etVerification.setText("");
                         }else {
-                            // The int is widened to double for this comparison. 300 against a
+                            // The amount is converted to double for this comparison. 300 against a
                             // balance of 299.5 is refused; 300 against 300.0 passes.
-                            if (Integer.parseInt(etZengsong.getText().toString())>Mybalance){
+                            if (new BigInteger(etZengsong.getText().toString()).doubleValue()>Mybalance){
                                 ToastUtil.showShort(ExamplesActivity.this, "您的余额不足");
                                 etVerification.setText("");
                             }else {
@@ -266,10 +275,10 @@ public class ExamplesActivity extends BaseStatusActivity {
                     if (etzengsong.equals("")) {
                         ToastUtil.showShort(ExamplesActivity.this, "请输入金额");
                     } else {
-                        if(Integer.parseInt(etzengsong)%100!=0){
+                        if(new BigInteger(etzengsong).mod(BigInteger.valueOf(100)).intValue()!=0){
                             ToastUtil.showShort(ExamplesActivity.this, "您输入的金额不是100的倍数");
                         }else {
-                            if (Integer.parseInt(etzengsong)>Mybalance){
+                            if (new BigInteger(etzengsong).doubleValue()>Mybalance){
                                 ToastUtil.showShort(ExamplesActivity.this, "您的余额不足");
                             }else {
                                 if (etverification.equals("")) {
@@ -328,7 +337,7 @@ public class ExamplesActivity extends BaseStatusActivity {
 
                     @Override
                     public void onError(Request request, Exception e) {
-
+                        ToastUtil.showShort(ExamplesActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override

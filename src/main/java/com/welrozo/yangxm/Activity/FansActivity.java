@@ -172,7 +172,8 @@ public class FansActivity extends BaseStatusActivity {
         String unionid = BaseApplication.splogin.getString("unionid", "");
         Map<String, String> params = new HashMap<>();
         params.put("unionid", unionid);
-        params.put("type", type);
+        final String requestType = type;
+        params.put("type", requestType);
         params.put("get_type", get_type);
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.GETLIUSHUI, new OkHttpClientManager.ResultCallback<DuihuanBean>() {
             @Override
@@ -183,6 +184,10 @@ public class FansActivity extends BaseStatusActivity {
 
             @Override
             public void onResponse(DuihuanBean bean) {
+                // A reply for a range that is no longer selected is not shown.
+                if (!requestType.equals(type)) {
+                    return;
+                }
                 // Clearing first keeps a previous range's rows from mixing with this reply.
                 Duihuanlist.clear();
                 if (bean.getAppendData().size() != 0) {

@@ -95,6 +95,7 @@ public class FeedbackActivity extends BaseStatusActivity {
 
             @Override
             public void onError(Request request, Exception e) {
+                ToastUtil.showShort(FeedbackActivity.this, "提交失败，请检查网络后重试");
             }
 
             @Override

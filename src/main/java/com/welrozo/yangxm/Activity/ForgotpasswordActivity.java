@@ -110,7 +110,7 @@ public class ForgotpasswordActivity extends BaseStatusActivity {
 
             @Override
             public int getInputType() {
-                return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                return InputType.TYPE_CLASS_TEXT;
             }
         });
         //EditText 添加输入类型(可以输入数字)
@@ -122,7 +122,7 @@ public class ForgotpasswordActivity extends BaseStatusActivity {
 
             @Override
             public int getInputType() {
-                return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
             }
         });
         //EditText 添加输入类型(可以输入数字)
@@ -134,7 +134,7 @@ public class ForgotpasswordActivity extends BaseStatusActivity {
 
             @Override
             public int getInputType() {
-                return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                return InputType.TYPE_CLASS_TEXT;
             }
         });
         //EditText 添加输入类型(可以输入数字)
@@ -146,9 +146,15 @@ public class ForgotpasswordActivity extends BaseStatusActivity {
 
             @Override
             public int getInputType() {
-                return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
     }
 
     /**
@@ -272,7 +278,10 @@ public class ForgotpasswordActivity extends BaseStatusActivity {
 
             @Override
             public void onError(final Request request, final Exception e) {
-
+                pbLogin2.setVisibility(View.GONE);
+                ivState2.setVisibility(View.VISIBLE);
+                tvTitle12.setVisibility(View.VISIBLE);
+                tvTitle12.setText("网络异常，请稍后重试");
             }
 
             @Override
@@ -341,7 +350,11 @@ public class ForgotpasswordActivity extends BaseStatusActivity {
 
             @Override
             public void onError(final Request request, final Exception e) {
-
+                pbLogin.setVisibility(View.GONE);
+                pbLogin1.setVisibility(View.GONE);
+                ivState1.setVisibility(View.VISIBLE);
+                tvTitle11.setText("网络异常，请稍后重试");
+                tvTitle11.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -354,12 +367,13 @@ public class ForgotpasswordActivity extends BaseStatusActivity {
                 }
 
 
-                // Success finishes the existing TheloginActivity instance and starts a new one
-                // with the "MeFragment" extra, then closes this screen.
+                // Success finishes the existing TheloginActivity instance, if any, and starts a new
+                // one with the "MeFragment" extra, then closes this screen.
                 if (result.getResultType().equals("0")) {
                     pbLogin1.setVisibility(View.GONE);
                     pbLogin.setVisibility(View.GONE);
-                    TheloginActivity.instance.finish();
+                    if (TheloginActivity.instance != null)
+                        TheloginActivity.instance.finish();
                     Intent intent = new Intent(getApplicationContext(), TheloginActivity.class);
                     intent.putExtra("MeFragment", "MeFragment");
                     startActivity(intent);

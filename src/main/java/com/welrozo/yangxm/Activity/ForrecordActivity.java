@@ -141,6 +141,9 @@ public class ForrecordActivity extends AppCompatActivity {
 
     private String selectedItem;
 
+    // Incremented per request; only the response to the latest request is applied.
+    private int requestSeq = 0;
+
     /**
      * Reads type and get_type when the call is made, so set them before calling. An empty unionid
      * is sent as "" when none is stored.
@@ -151,12 +154,16 @@ public class ForrecordActivity extends AppCompatActivity {
         params.put("unionid", unionid);
         params.put("type", type);
         params.put("get_type", get_type);
+        final int seq = ++requestSeq;
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.GETTIXIAN, new OkHttpClientManager.ResultCallback<ForrecordBean>() {
             private String mobile;
 
             @Override
             public void onResponse(ForrecordBean response) {
 
+                if (seq != requestSeq) {
+                    return;
+                }
                 sendlist.clear();
                 // A null response leaves the list view on its previous adapter.
                 if (response != null) {

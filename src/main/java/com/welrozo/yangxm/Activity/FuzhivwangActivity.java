@@ -112,15 +112,18 @@ public class FuzhivwangActivity extends BaseStatusActivity {
 
             @Override
             public void onResponse(FuzhiBean response) {
-                // The loading view is hidden here only when data is non-null, and onError hides it
-                // as well. With null data the previous lists and adapter stay.
+                // The loading view is hidden on every response, and onError hides it as well. With
+                // null data the lists are emptied and the existing adapter shows no results.
+                loadView.setVisibility(View.GONE);
+                list_name.clear();
+                list_phone.clear();
+                list_hand.clear();
+                list_id.clear();
+                list_id_id.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 if (response.getAppendData().getData() != null){
-                    loadView.setVisibility(View.GONE);
-                    list_name.clear();
-                    list_phone.clear();
-                    list_hand.clear();
-                    list_id.clear();
-                    list_id_id.clear();
                     for (int i = 0; i < response.getAppendData().getData().size(); i++) {
                         list_name.add(response.getAppendData().getData().get(i).getNick_name());
                         list_phone.add(response.getAppendData().getData().get(i).getPhone());

@@ -103,6 +103,7 @@ public class GivingrecordsActivity extends BaseStatusActivity {
      */
     private void send_money_log() {
         final String unionid = BaseApplication.splogin.getString("unionid", "");
+        final String requestType = type;
         Map<String, String> map = new HashMap<>();
         map.put("unionid", unionid);
         map.put("type", type);
@@ -117,6 +118,9 @@ public class GivingrecordsActivity extends BaseStatusActivity {
 
             @Override
             public void onResponse(SendBean response) {
+                if (!requestType.equals(type)) {
+                    return;
+                }
                 // Cleared first so the list holds only this response. A null response leaves
                 // sendlist empty without setting a new adapter.
                 sendlist.clear();
@@ -140,6 +144,7 @@ public class GivingrecordsActivity extends BaseStatusActivity {
      */
     private void send_money_log1() {
         final String unionid = BaseApplication.splogin.getString("unionid", "");
+        final String requestType = type;
 
         Map<String, String> map = new HashMap<>();
         map.put("unionid", unionid);
@@ -154,6 +159,9 @@ public class GivingrecordsActivity extends BaseStatusActivity {
 
             @Override
             public void onResponse(SendBean response) {
+                if (!requestType.equals(type)) {
+                    return;
+                }
                 sendlist.clear();
                 if (response != null) {
                     for (int i = 0; i < response.getAppendData().size(); i++) {

@@ -48,7 +48,7 @@ public class GongxiangxiangceActivity extends BaseStatusActivity {
     List<String> list = new ArrayList<>();
     List<String> listid = new ArrayList<>();
     /**
-     * Set in onCreate, so it always refers to the most recently created instance.
+     * Set in onCreate to the most recently created instance, and cleared when that instance is destroyed.
      */
     public static GongxiangxiangceActivity instance=null;
     @Override
@@ -59,6 +59,14 @@ public class GongxiangxiangceActivity extends BaseStatusActivity {
         tvTitle.setText("相册推广");
         instance=this;
         get_album_list();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
 

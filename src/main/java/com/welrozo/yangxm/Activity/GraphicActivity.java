@@ -61,8 +61,7 @@ public class GraphicActivity extends BaseStatusActivity {
     GridView gridview;
 
     /**
-     * Set in onCreate and never cleared here, so it holds the most recently created instance even
-     * after that screen finishes.
+     * Set in onCreate and cleared in onDestroy while it still refers to the screen being destroyed.
      */
     public static GraphicActivity instance = null;
     private String sbuname;
@@ -104,6 +103,14 @@ public class GraphicActivity extends BaseStatusActivity {
     protected void onResume() {
         super.onResume();
         product_list();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @OnClick({R.id.ib_finish, R.id.tv_mobile, R.id.tv_batchdelete, R.id.tv_sorting, R.id.rl_custom})
@@ -157,8 +164,8 @@ public class GraphicActivity extends BaseStatusActivity {
                 // stack duplicates.
                 link_listlist.clear();
                 mMessageItems.clear();
-                // When the result is empty, the lists stay cleared but the adapter, listener and
-                // count text keep their previous state.
+                // When the result is empty, the lists stay cleared and the grid and count text are
+                // reset to show no entries.
                 if (bean.getAppendData().size() != 0) {
                     for (int i = 0; i < bean.getAppendData().size(); i++) {
                         link_listlist.add(bean);
@@ -187,6 +194,9 @@ public class GraphicActivity extends BaseStatusActivity {
                             startActivity(intent);
                         }
                     });
+                } else {
+                    tvNumber.setText(0 + "个视频");
+                    gridview.setAdapter(new RecyZhanshiAdapter(getApplicationContext(), link_listlist));
                 }
             }
 

@@ -101,21 +101,20 @@ public class GraphicclassificationActivity extends Activity implements ProductIt
 
                     @Override
                     public void onResponse(LinkBean response) {
-                        // The lists are cleared and refilled only when the server returns a
-                        // non-empty list. On a null or empty list, the previous entries and
-                        // adapter stay as they are.
+                        // The lists are always cleared, and refilled when the server returns a
+                        // non-empty list. On a null or empty list, the grid is shown empty.
+                        linktitlelist.clear();
+                        linkidid.clear();
                         if (response.getAppendData() != null && response.getAppendData().size() != 0) {
-                            linktitlelist.clear();
-                            linkidid.clear();
                             for (int i = 0; i < response.getAppendData().size(); i++) {
                                 linktitlelist.add(response.getAppendData().get(i).getTitle());
                                 linkidid.add(response.getAppendData().get(i).getId());
                             }
-                            // A new adapter is built on every refresh over the same list objects,
-                            // with this activity as its callback.
-                            productItemAdapter = new ProductItemAdapter(getApplicationContext(), linktitlelist, linkidid, GraphicclassificationActivity.this);
-                            draggridview.setAdapter(productItemAdapter);
                         }
+                        // A new adapter is built on every refresh over the same list objects,
+                        // with this activity as its callback.
+                        productItemAdapter = new ProductItemAdapter(getApplicationContext(), linktitlelist, linkidid, GraphicclassificationActivity.this);
+                        draggridview.setAdapter(productItemAdapter);
                     }
                 }, map);
     }
@@ -165,7 +164,7 @@ public class GraphicclassificationActivity extends Activity implements ProductIt
             case R.id.rl_custom:
                 // At most 4 categories, counted from the loaded titles. A new category gets the
                 // fixed title "自定义类目" and is renamed later through the edit dialog.
-                if (linktitlelist.size() == 4) {
+                if (linktitlelist.size() >= 4) {
                     ToastUtil.showShort(getApplicationContext(), "类目最多添加4个");
                 } else {
                     add_user_nav_type("自定义类目");

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.welrozo.yangxm.Adapter.BatchdeleteAdapter;
 import com.welrozo.yangxm.Adapter.GraphicmmobileAdapter;
 import com.welrozo.yangxm.BaseApplication;
 import com.welrozo.yangxm.Bean.BatchdeleteBean;
@@ -99,6 +98,7 @@ public class GraphicdeleteActivity extends Activity implements View.OnClickListe
         btnSelectAll.setOnClickListener(this);
         ibFinish.setOnClickListener(this);
         btnDelete.setOnClickListener(this);
+        lvListView.setOnItemClickListener(this);
         final Intent data = getIntent();
         if (data != null) {
             type_id = data.getStringExtra("type_id");
@@ -160,7 +160,7 @@ public class GraphicdeleteActivity extends Activity implements View.OnClickListe
         if (view == ibFinish) {
             this.finish();
         }
-        if (view == btnDelete) {
+        if (view == btnDelete && adpAdapter != null) {
             // The check map is keyed by each item's position at the moment the loop starts.
             Map<Integer, Boolean> map = adpAdapter.getCheckMap();
             int count = adpAdapter.getCount();
@@ -183,8 +183,8 @@ public class GraphicdeleteActivity extends Activity implements View.OnClickListe
                 }
             }
             // Joins the ids with commas and strips the trailing comma. Ids 12 and 15 give ct
-            // "12,15," and sq_type_idstr "12,15". ct is a field, so it also keeps text from
-            // earlier clicks.
+            // "12,15," and sq_type_idstr "12,15". ct is rebuilt from iddle on each click.
+            ct = "";
             for (int i = 0; i < iddle.size(); i++) {
                 ct += iddle.get(i)+",";
                 sq_type_idstr = ct.substring(0, ct.length() - 1);
@@ -215,9 +215,9 @@ public class GraphicdeleteActivity extends Activity implements View.OnClickListe
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Object tag = view.getTag();
         // A tap flips the cell's checkbox only when the cell's tag is a
-        // BatchdeleteAdapter.ViewHolder; other views are ignored.
-        if (tag instanceof BatchdeleteAdapter.ViewHolder) {
-            ((BatchdeleteAdapter.ViewHolder) tag).cbCheck.toggle();
+        // GraphicmmobileAdapter.ViewHolder; other views are ignored.
+        if (tag instanceof GraphicmmobileAdapter.ViewHolder) {
+            ((GraphicmmobileAdapter.ViewHolder) tag).cbCheck.toggle();
         }
     }
     /**
@@ -225,7 +225,7 @@ public class GraphicdeleteActivity extends Activity implements View.OnClickListe
      */
     private void all_del() {
         // The progress dialog is shown before the request. It is dismissed on a network error or
-        // when resultType is "0".
+        // when any response arrives.
         dialog = MyDialog.showDialog(this);
         dialog.show();
         SharedPreferences loginid = BaseApplication.splogin;
@@ -242,11 +242,11 @@ public class GraphicdeleteActivity extends Activity implements View.OnClickListe
 
             @Override
             public void onResponse(ModifyBean mr) {
+                dialog.dismiss();
                 if (mr != null) {
                     // Only resultType "0" closes the screen. Any other result, or a null body,
-                    // leaves the dialog showing.
+                    // leaves the screen open.
                     if (mr.getResultType().equals("0")) {
-                        dialog.dismiss();
                         finish();
                     }
                 }

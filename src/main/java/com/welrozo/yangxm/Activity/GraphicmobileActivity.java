@@ -159,7 +159,7 @@ public class GraphicmobileActivity extends Activity implements View.OnClickListe
         if (view == ibFinish) {
             this.finish();
         }
-        if (view == btnDelete) {
+        if (view == btnDelete && adpAdapter != null) {
             // NetworkUtils.iddle is a shared static list. It is cleared first so it holds only
             // this click's selection.
             NetworkUtils.iddle.clear();
@@ -192,9 +192,11 @@ public class GraphicmobileActivity extends Activity implements View.OnClickListe
             // to "全不选"; any other label unchecks all.
             if (btnSelectAll.getText().toString().trim().equals("全选")) {
 
-                adpAdapter.configCheckMap(true);
-                adpAdapter.notifyDataSetChanged();
-                btnSelectAll.setText("全不选");
+                if (adpAdapter != null) {
+                    adpAdapter.configCheckMap(true);
+                    adpAdapter.notifyDataSetChanged();
+                    btnSelectAll.setText("全不选");
+                }
 
             } else {
                 adpAdapter.configCheckMap(false);

@@ -93,6 +93,7 @@ public class GroupBuyActivity extends BaseStatusActivity {
                 start_show = 0;
                 length_show = 10;
                 group_list.clear();
+                groupBuyitemAdapter.notifyDataSetChanged();
                 OrderList();
             }
 
@@ -139,6 +140,11 @@ public class GroupBuyActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.ORDERLIST, new OkHttpClientManager.ResultCallback<GroupBuyBean>() {
             @Override
             public void onError(Request request, Exception e) {
+                if (start_show >= length_show) {
+                    start_show -= length_show;
+                }
+                refresh.finishRefresh();
+                refresh.finishRefreshLoadMore();
                 rlLoading.setVisibility(View.GONE);
                 ivShouyi.setVisibility(View.VISIBLE);
             }
@@ -166,6 +172,9 @@ public class GroupBuyActivity extends BaseStatusActivity {
                     } else {
                         // An empty page means the end was reached. The toast says there are no
                         // more rows, and both spinners stop.
+                        if (start_show >= length_show) {
+                            start_show -= length_show;
+                        }
                         ToastUtil.showShort(GroupBuyActivity.this, "没有更多了");
                         refresh.finishRefresh();
                         refresh.finishRefreshLoadMore();
@@ -193,6 +202,7 @@ public class GroupBuyActivity extends BaseStatusActivity {
         start_show = 0;
         length_show = 10;
         group_list.clear();
+        groupBuyitemAdapter.notifyDataSetChanged();
         OrderList();
     }
 }

@@ -891,7 +891,7 @@ public class GuangXiangActivity extends BaseStatusFragmentActivity {
                 }
                 videoplayer.setUp(guangxiangBean.getAppendData().getVideo(), "", 0, JZMediaExo.class);
                 final String Video_cover = guangxiangBean.getAppendData().getVideo_cover();
-                Glide.with(GuangXiangActivity.this).load(Video_cover).into(videoplayer.thumbImageView);
+                Glide.with(GuangXiangActivity.this.getApplicationContext()).load(Video_cover).into(videoplayer.thumbImageView);
                 setdianzanBG();//点赞字符串前面图标改变
                 rlFenxiangguangchang.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1048,7 +1048,7 @@ public class GuangXiangActivity extends BaseStatusFragmentActivity {
                                 (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                         inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                         etPinlun.setHint(guangXiangPlBean.getAppendData().get(position).getNick_name() + ":");
-                        to_comment_id = guangXiangPlBean.getAppendData().get(position).getTo_user_id() + "";
+                        to_comment_id = guangXiangPlBean.getAppendData().get(position).getId() + "";
                         to_user_id = guangXiangPlBean.getAppendData().get(position).getUser_id() + "";
                     }
                 });
@@ -1129,7 +1129,17 @@ public class GuangXiangActivity extends BaseStatusFragmentActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.TO_PRAISE, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                int count = tvDianzan.getText().length() > 0 ? Integer.parseInt(tvDianzan.getText().toString()) : 0;
+                if ("1".equals(is_praise)) {
+                    is_praise = "0";
+                    if (count >= 1) {
+                        tvDianzan.setText((count - 1) + "");
+                    }
+                } else {
+                    is_praise = "1";
+                    tvDianzan.setText((count + 1) + "");
+                }
+                setdianzanBG();//点赞字符串前面图标改变
             }
 
             @Override

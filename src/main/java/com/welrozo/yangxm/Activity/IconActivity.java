@@ -10,6 +10,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -79,7 +80,7 @@ public class IconActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.QUICK_IMG, new OkHttpClientManager.ResultCallback<Iconbean>() {
                     @Override
                     public void onError(Request request, Exception e) {
-
+                        Toast.makeText(getApplicationContext(), "图标加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

@@ -165,13 +165,28 @@ public class IntegralRecordActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.GET_INTLIST, new OkHttpClientManager.ResultCallback<IntlistBean>() {
                     @Override
                     public void onError(Request request, Exception e) {
-
+                        // The failed page is asked for again on the next load-more.
+                        if (type.equals("0"))
+                        {
+                            start_show = Math.max(0, start_show - 10);
+                        }
+                        else
+                        {
+                            start_show2 = Math.max(0, start_show2 - 10);
+                        }
+                        refresh.finishRefresh();
+                        refresh.finishRefreshLoadMore();
+                        ToastUtil.showShort(IntegralRecordActivity.this,"网络异常");
                     }
 
                     @Override
                     public void onResponse(IntlistBean bean) {
+                        // An answer for a tab the user has left is dropped.
+                        if (!type.equals(IntegralRecordActivity.this.type)) {
+                            return;
+                        }
                         // Result types "0" and "3" are treated as data; "1" goes to login. Any
-                        // other value, and onError, changes nothing on screen.
+                        // other value changes nothing on screen.
                         if ("0".equals(bean.getResultType())||"3".equals(bean.getResultType())) {
                             if (bean.getAppendData()!=null&& bean.getAppendData().size()!=0) {
                                 iv_shouyi.setVisibility(View.GONE);
@@ -194,6 +209,10 @@ public class IntegralRecordActivity extends BaseStatusActivity {
                                 ToastUtil.showShort(IntegralRecordActivity.this,"没有更多了");
                                 refresh.finishRefresh();
                                 refresh.finishRefreshLoadMore();
+                                integralRecordAdapter.notifyDataSetChanged();
+                                if (integralist.isEmpty()) {
+                                    iv_shouyi.setVisibility(View.VISIBLE);
+                                }
                             }
 
 

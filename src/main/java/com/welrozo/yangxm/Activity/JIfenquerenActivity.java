@@ -27,6 +27,7 @@ import com.welrozo.yangxm.View.GlideCircleTransform;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.squareup.okhttp.Request;
 
+import java.math.BigInteger;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -72,7 +73,7 @@ public class JIfenquerenActivity extends BaseStatusActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         NetworkUtils.setEditTextInputSpace(etJifenshu);
         NetworkUtils.setEditTextInputSpeChat(etJifenshu);
-        // Only the ten digits can be typed, so the text reaching parseInt never carries a sign,
+        // Only the ten digits can be typed, so the text being parsed never carries a sign,
         // space or separator.
         etJifenshu.setKeyListener(new DigitsKeyListener() {
             @Override
@@ -83,7 +84,7 @@ public class JIfenquerenActivity extends BaseStatusActivity {
 
             @Override
             public int getInputType() {
-                return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                return InputType.TYPE_CLASS_NUMBER;
             }
         });
         // Recipient id, avatar, name and phone all arrive as extras; only the id is sent to the
@@ -118,13 +119,13 @@ public class JIfenquerenActivity extends BaseStatusActivity {
             case R.id.tv_tiaozhuan:
                 jifenshu_str=etJifenshu.getText().toString();
                 beizhu_str=beizhu.getText().toString();
-                // An empty field gets its own prompt, so parseInt is only reached when at least
+                // An empty field gets its own prompt, so parsing is only reached when at least
                 // one digit was typed.
                 if(!jifenshu_str.equals("")){
-                    int inte= Integer.parseInt(jifenshu_str);
+                    BigInteger inte= new BigInteger(jifenshu_str);
                     // Amounts must be whole hundreds: 300 % 100 = 0 is sent, 250 % 100 = 50 is
                     // rejected. 0 also passes this check.
-                    int yu=inte%100;
+                    int yu=inte.mod(BigInteger.valueOf(100)).intValue();
                     if(yu==0){
                         inte_user_list();
                     }else {

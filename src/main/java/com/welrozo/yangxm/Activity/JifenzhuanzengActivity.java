@@ -92,6 +92,11 @@ public class JifenzhuanzengActivity extends BaseStatusActivity {
                 idlist.clear();
                 namelist.clear();
                 phonelist.clear();
+                idlist_chuan = "";
+                UIUtils.selectPosition = -1;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 if (response.getResultType().equals("3")) {
                     ToastUtil.showShort(JifenzhuanzengActivity.this.getApplicationContext(), "搜索不到您输入的信息，请重新输入");
                 }

@@ -92,8 +92,8 @@ public class LinkclassificationActivity extends Activity implements ListItemAdap
 
             @Override
             public void onResponse(LinkBean response) {
-                // A null or empty result leaves the lists and adapter as they were.
-                if (response.getAppendData() != null && response.getAppendData().size() != 0) {
+                // A null result leaves the lists and adapter as they were.
+                if (response.getAppendData() != null) {
                     // Both lists are cleared together so titles and ids stay aligned by index.
                     linktitlelist.clear();
                     linkidid.clear();

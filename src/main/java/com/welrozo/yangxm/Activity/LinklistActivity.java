@@ -176,7 +176,7 @@ public class LinklistActivity extends Activity implements AdapterView.OnItemClic
                 link_listlistitem.clear();
                 ct = "";
                 sq_type_idstr = "";
-                // When there are no entries, the count text and the adapter are not touched.
+                // When there are no entries, the count text is updated and the adapter is notified.
                 if (response.getAppendData().size() != 0) {
                     for (int i = 0; i < response.getAppendData().size(); i++) {
                         // The whole response is added once per entry rather than the entry itself.
@@ -202,11 +202,13 @@ public class LinklistActivity extends Activity implements AdapterView.OnItemClic
                         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                             // weatherMove is only logged here and does not stop the navigation.
                             Log.d("ivCollect", weatherMove + "");
+                            ct = "";
+                            sq_type_idstr = "";
                             if (
                                     link_listlist.get(i).getAppendData().get(i).getTab() != null) {
                                 // Joins the tab names with "、". For tabs A and B, ct becomes
                                 // "A、B、" and sq_type_idstr becomes "A、B". With no tabs,
-                                // sq_type_idstr keeps its last value.
+                                // sq_type_idstr is empty.
                                 for (int j = 0; j < link_listlist.get(i).getAppendData().get(i).getTab().size(); j++) {
                                     String sbsq_type_id = link_listlistitem.get(i).get(j).getName();
                                     ct = ct + sbsq_type_id + "、";
@@ -236,6 +238,11 @@ public class LinklistActivity extends Activity implements AdapterView.OnItemClic
                         }
                     });
 
+                } else {
+                    tvNumber.setText(response.getAppendData().size() + "个链接");
+                    if (slideAdapter != null) {
+                        slideAdapter.notifyDataSetChanged();
+                    }
                 }
             }
         }, params);
@@ -478,6 +485,14 @@ public class LinklistActivity extends Activity implements AdapterView.OnItemClic
     protected void onResume() {
         super.onResume();
         link_list();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
 

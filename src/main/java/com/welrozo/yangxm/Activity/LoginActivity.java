@@ -72,6 +72,12 @@ public class LoginActivity extends BaseStatusActivity {
         myCountDownTimer = new MyCountDownTimer(60 * 1000, 1000);
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
 
     @OnClick({R.id.ib_finish, R.id.tv_yanzhengma,R.id.bt_button})
     public void onViewClicked(View view) {
@@ -140,8 +146,8 @@ public class LoginActivity extends BaseStatusActivity {
 
 
     /**
-     * Asks the server to send a code to the stored phone, with type "2". Both the response and
-     * errors are ignored, so the countdown runs either way.
+     * Asks the server to send a code to the stored phone, with type "2". The response is ignored;
+     * on error the countdown is cancelled so another code can be requested.
      */
     public void user_detail() {
         String unionid = BaseApplication.splogin.getString("unionid", "");
@@ -153,6 +159,9 @@ public class LoginActivity extends BaseStatusActivity {
 
             @Override
             public void onError(Request request, Exception e) {
+                myCountDownTimer.cancel();
+                tvYanzhengma.setText("重新获取");
+                tvYanzhengma.setClickable(true);
             }
 
 
@@ -180,6 +189,7 @@ public class LoginActivity extends BaseStatusActivity {
 
             @Override
             public void onError(Request request, Exception e) {
+                ToastUtil.showShort(getApplicationContext(),"修改失败");
             }
 
             @Override

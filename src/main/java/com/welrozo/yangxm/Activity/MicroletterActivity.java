@@ -132,6 +132,12 @@ public class MicroletterActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Single handler for the five clickable views wired in the binder. An id not listed here never
      * reaches this switch.
@@ -143,8 +149,8 @@ public class MicroletterActivity extends AppCompatActivity {
                 finish();
                 break;
             case R.id.tv_verification:
-                // The countdown starts whatever the request's outcome, since send_phone_code gives
-                // no feedback.
+                // The countdown starts before the request; send_phone_code stops it again if the
+                // request fails.
                 myCountDownTimer.start();
                 //发送短信验证码
                 send_phone_code();
@@ -171,8 +177,8 @@ public class MicroletterActivity extends AppCompatActivity {
     }
 
     private void send_phone_code() {
-        // Posts unionid, phone and type "8". An absent unionid is sent as "". Both response and
-        // error are ignored.
+        // Posts unionid, phone and type "8". An absent unionid is sent as "". The response is
+        // ignored; an error stops the countdown and shows a message.
         String unionid = BaseApplication.splogin.getString("unionid", "");
         Map params = new HashMap();
         params.put("unionid", unionid);
@@ -184,7 +190,9 @@ public class MicroletterActivity extends AppCompatActivity {
 
             @Override
             public void onError(Request request, Exception e) {
-
+                myCountDownTimer.cancel();
+                myCountDownTimer.onFinish();
+                ToastUtil.showShort(getApplicationContext(), "获取验证码失败");
             }
 
             @Override
@@ -211,6 +219,7 @@ public class MicroletterActivity extends AppCompatActivity {
             @Override
             public void onError(Request request, Exception e) {
                 e.toString();
+                ToastUtil.showShort(getApplicationContext(), "绑定微信失败");
             }
 
             @Override
@@ -271,10 +280,14 @@ public class MicroletterActivity extends AppCompatActivity {
             @Override
             public void onError(Request request, Exception e) {
                 e.toString();
+                binding_view.setVisibility(View.VISIBLE);
+                Unbinding_view.setVisibility(View.GONE);
+                ToastUtil.showShort(getApplicationContext(), "获取绑定状态失败");
             }
 
             @Override
             public void onResponse(JudgeWeChatBean response) {
+                if (response == null) return;
                 if (response.getResultType().equals("0")) {
                     binding_view.setVisibility(View.VISIBLE);
                     Unbinding_view.setVisibility(View.GONE);
@@ -286,12 +299,11 @@ public class MicroletterActivity extends AppCompatActivity {
                     binding_view.setVisibility(View.GONE);
                     Unbinding_view.setVisibility(View.VISIBLE);
                     tvTitle.setText("解除绑定");
-                    if (response == null) return;
                     // The bound account's avatar goes into the shared UIUtils field, which
                     // onResume also loads into imHead.
                     UIUtils.headUrl = response.getAppendData().getHeadimg();
                     UIUtils.nickname = response.getAppendData().getNickname();
-                    Glide.with(MicroletterActivity.this).load(UIUtils.headUrl).centerCrop().
+                    Glide.with(getApplicationContext()).load(UIUtils.headUrl).centerCrop().
                             bitmapTransform(new GlideCircleTransform(MicroletterActivity.this)).
                             crossFade().thumbnail(0.2f).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(binding_head);
                     // Falls back to "", in which case only the prefix text is shown.

@@ -45,7 +45,7 @@ public class MineAdapter extends RecyclerView.Adapter<MineHolder> {
 
     @Override
     public void onBindViewHolder(MineHolder holder, int position) {
-        // Rows with a null name are not rebound and keep whatever the recycled holder showed.
+        // Rows with a null name have their text, image load and click listener cleared.
         if (mDatas.get(position) != null) {
             holder.tv_data.setVisibility(View.GONE);
             // mDatas3 holds the raw time, formatted by UIUtils.times. The same raw value is later
@@ -97,6 +97,13 @@ public class MineAdapter extends RecyclerView.Adapter<MineHolder> {
                         }
                     });
             }
+        } else {
+            holder.tv_name.setText("");
+            holder.tv_chuantou.setText("");
+            holder.tv_title.setText("");
+            holder.tv_tonguo.setText("");
+            Glide.clear(holder.ib_head);
+            holder.ll_fensi.setOnClickListener(null);
         }
     }
 

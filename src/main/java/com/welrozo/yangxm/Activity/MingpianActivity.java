@@ -450,10 +450,10 @@ public class MingpianActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.BUSINESS_CARD, new OkHttpClientManager.ResultCallback<MingpianBean>() {
             @Override
             public void onResponse(MingpianBean mingpianBean) {
-                // Only a non-null words_result hides the overlay and moves to save mode "3"; each
-                // field is a list and its first entry fills the form.
+                // The overlay is hidden on every response; only a non-null words_result moves to
+                // save mode "3"; each field is a list and its first entry fills the form.
+                rlJiazai.setVisibility(View.GONE);
                 if (mingpianBean.getWords_result() != null) {
-                    rlJiazai.setVisibility(View.GONE);
                     llZhanshi.setVisibility(View.VISIBLE);
                     tvShibie.setText("保存到V网夹");
                     biaoji = "3";
@@ -472,7 +472,8 @@ public class MingpianActivity extends BaseStatusActivity {
 
             @Override
             public void onError(Request request, Exception e) {
-
+                rlJiazai.setVisibility(View.GONE);
+                Toast.makeText(MingpianActivity.this, "识别失败", Toast.LENGTH_SHORT).show();
             }
         }, params);
     }

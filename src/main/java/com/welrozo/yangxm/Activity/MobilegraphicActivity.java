@@ -133,6 +133,10 @@ public class MobilegraphicActivity extends Activity implements ProductmobileAdap
             case R.id.bt_new_module:
                 break;
             case R.id.bt_preview:
+                if (linkididstr == null) {
+                    ToastUtil.showShort(getApplicationContext(), "请选择目标分类");
+                    break;
+                }
                 // One entry per selected item, pairing its id with the target category id. For
                 // example, ids 12 and 15 moved to category 7 give ["12=7","15=7"].
                 JSONArray arrayone = new JSONArray();

@@ -134,6 +134,10 @@ public class MobileproductActivity extends Activity implements ProductmobileAdap
             case R.id.bt_preview:
                 // One entry per selected item, pairing its id with the target category id. For
                 // example, ids 12 and 15 moved to category 7 give ["12=7","15=7"].
+                if (linkididstr == null) {
+                    ToastUtil.showShort(getApplicationContext(), "请选择目标分类");
+                    break;
+                }
                 JSONArray arrayone = new JSONArray();
                 for (int i = 0; i < NetworkUtils.iddle.size(); i++) {
                     arrayone.put(NetworkUtils.iddle.get(i) + "=" + linkididstr);

@@ -112,6 +112,10 @@ public class MobiletypeActivity extends Activity implements ListmobileAdapter.Ca
             case R.id.bt_new_module:
                 break;
             case R.id.bt_preview:
+                if (linkididstr == null) {
+                    ToastUtil.showShort(getApplicationContext(), "请选择分类");
+                    break;
+                }
                 // Each pending id is paired with the chosen category id as "id=category". For
                 // example, ids 5 and 7 with category 12 give ["5=12","7=12"].
                 JSONArray array = new JSONArray();

@@ -114,6 +114,10 @@ public class MobilevideoActivity extends Activity implements ProductmobileAdapte
             case R.id.bt_new_module:
                 break;
             case R.id.bt_preview:
+                if (linkididstr == null) {
+                    ToastUtil.showShort(getApplicationContext(), "请选择分类");
+                    break;
+                }
                 // Each pending id is joined to the selected category as "id=category". For
                 // example, id 9 with category 4 gives ["9=4"].
                 JSONArray array = new JSONArray();

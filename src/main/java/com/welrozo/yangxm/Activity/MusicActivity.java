@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -176,13 +177,14 @@ public class MusicActivity extends FragmentActivity {
 		String unionid = BaseApplication.splogin.getString("unionid","");
 		Map<String, String> params = new HashMap<>();
 		params.put("unionid",unionid);
-		params.put("auto_music",stitch);
+		params.put("auto_music",stSwitch.isChecked() ? "1" : "0");
 		params.put("music_id",NetworkUtils.music_idid);
 		// Sends the switch state as auto_music together with NetworkUtils.music_idid. The screen
 		// closes only on a response; on error it stays open.
 		OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.EDIT_MY_CARD, new OkHttpClientManager.ResultCallback<ModifyBean>() {
 			@Override
 			public void onError(Request request, Exception e) {
+				Toast.makeText(MusicActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
 
 			}
 
@@ -198,6 +200,9 @@ public class MusicActivity extends FragmentActivity {
 	 * starts in onPrepared.
 	 */
 	public static void play(String url) {
+		if (player == null) {
+			player = new MediaPlayer();
+		}
 		try {
 			player.reset();
 			player.setDataSource(url);
@@ -217,6 +222,9 @@ public class MusicActivity extends FragmentActivity {
 			player.stop();
 			player.release();
 			player = null;
+		}
+		if (tv_linsheng == tvLinsheng) {
+			tv_linsheng = null;
 		}
 		super.onDestroy();
 	}

@@ -60,7 +60,7 @@ public class MyActivityreleasedActivity extends Activity implements AdapterView.
 	@BindView(R.id.rl_loading)
 	RelativeLayout rlLoading;
 	/**
-	 * Set in onCreate and never cleared here. It holds the most recently created instance.
+	 * Set in onCreate and cleared in onDestroy. It holds the most recently created instance.
 	 */
 	public static MyActivityreleasedActivity instance = null;
 	private String id;
@@ -119,6 +119,8 @@ public class MyActivityreleasedActivity extends Activity implements AdapterView.
 					listview.setAdapter(myAdapter);
 					listview.setOnItemClickListener(MyActivityreleasedActivity.this);
 				}else{
+					contentList.clear();
+					listview.setAdapter(null);
 					rlLoading.setVisibility(View.GONE);
 					ivShouyi.setVisibility(View.VISIBLE);
 				}
@@ -222,5 +224,12 @@ public class MyActivityreleasedActivity extends Activity implements AdapterView.
 		// This is the only place the list loads at screen start, and it runs again whenever the
 		// screen returns.
 		share_list();
+	}
+	@Override
+	protected void onDestroy() {
+		if (instance == this) {
+			instance = null;
+		}
+		super.onDestroy();
 	}
 }

@@ -79,13 +79,15 @@ public class MybizhiActivity extends BaseStatusActivity {
     private class SetWallpaper extends AsyncTask<String, Void, String> {
         @Override
         protected String doInBackground(String... params) {
+            HttpURLConnection connection = null;
+            InputStream in = null;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(params[0]).openConnection();
+                connection = (HttpURLConnection) new URL(params[0]).openConnection();
                 connection.setConnectTimeout(20000);
                 if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                     return "设置失败";
                 }
-                InputStream in = connection.getInputStream();
+                in = connection.getInputStream();
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 byte[] buffer = new byte[4096];
                 int len;
@@ -97,6 +99,16 @@ public class MybizhiActivity extends BaseStatusActivity {
                 return "设置成功";
             } catch (Exception e) {
                 return "设置失败";
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (Exception ignored) {
+                    }
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }
 

@@ -66,6 +66,7 @@ public class MygongxiangActivity extends Activity implements AdapterView.OnItemC
     RelativeLayout rlLoading;
     private List<MygongxiangBean> contentList = new ArrayList<>();
     private List<MycanyuBean> contentList1 = new ArrayList<>();
+    private String currentType = "0";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,6 +81,7 @@ public class MygongxiangActivity extends Activity implements AdapterView.OnItemC
     private void share_list() {
         // The overlay stays visible until one of the callbacks hides it.
         rlLoading.setVisibility(View.VISIBLE);
+        currentType = "0";
         String unionid = BaseApplication.splogin.getString("unionid", "");
         Map<String, String> map_content = new HashMap<>();
         map_content.put("unionid", unionid);
@@ -88,6 +90,9 @@ public class MygongxiangActivity extends Activity implements AdapterView.OnItemC
 
             @Override
             public void onError(Request request, Exception e) {
+                if (!"0".equals(currentType)) {
+                    return;
+                }
                 rlLoading.setVisibility(View.GONE);
                 ivShouyi.setVisibility(View.VISIBLE);
 
@@ -95,8 +100,12 @@ public class MygongxiangActivity extends Activity implements AdapterView.OnItemC
 
             @Override
             public void onResponse(final MygongxiangBean response) {
-                // A null response returns here with the loading overlay still visible.
+                if (!"0".equals(currentType)) {
+                    return;
+                }
+                // A null response hides the loading overlay and returns here.
                 if (response == null) {
+                    rlLoading.setVisibility(View.GONE);
                     return;
                 }
                 // An empty appendData hides the overlay and shows ivShouyi instead of new rows.
@@ -127,6 +136,7 @@ public class MygongxiangActivity extends Activity implements AdapterView.OnItemC
 
     private void share_list1() {
         rlLoading.setVisibility(View.VISIBLE);
+        currentType = "1";
         String unionid = BaseApplication.splogin.getString("unionid", "");
         Map<String, String> map_content = new HashMap<>();
         map_content.put("unionid", unionid);
@@ -135,6 +145,9 @@ public class MygongxiangActivity extends Activity implements AdapterView.OnItemC
 
             @Override
             public void onError(Request request, Exception e) {
+                if (!"1".equals(currentType)) {
+                    return;
+                }
                 rlLoading.setVisibility(View.GONE);
                 ivShouyi.setVisibility(View.VISIBLE);
 
@@ -142,7 +155,11 @@ public class MygongxiangActivity extends Activity implements AdapterView.OnItemC
 
             @Override
             public void onResponse(final MycanyuBean response) {
+                if (!"1".equals(currentType)) {
+                    return;
+                }
                 if (response == null) {
+                    rlLoading.setVisibility(View.GONE);
                     return;
                 }
                 if (response.getAppendData().size() != 0) {

@@ -253,6 +253,7 @@ public class MyhaibaobianjiActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.POSTER_IMG, new OkHttpClientManager.ResultCallback<PosterBean>() {
             @Override
             public void onError(Request request, Exception e) {
+                ToastUtil.showShort(getApplicationContext(), "获取海报信息失败");
             }
 
             @Override
@@ -294,6 +295,7 @@ public class MyhaibaobianjiActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.POSTER_DEL, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
+                ToastUtil.showShort(getApplicationContext(), "删除失败");
             }
 
             @Override

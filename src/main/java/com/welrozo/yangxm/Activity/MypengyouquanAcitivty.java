@@ -114,6 +114,7 @@ public class MypengyouquanAcitivty extends BaseStatusActivity {
                 start_show = 0;
                 length_show = 20;
                 list_video.clear();
+                adapterVideoList.notifyDataSetChanged();
                 friend_detail();
             }
 
@@ -170,6 +171,9 @@ public class MypengyouquanAcitivty extends BaseStatusActivity {
             public void onError(Request request, Exception e) {
                 // Guarded because unbinding sets rlLoading to null.
                 if (rlLoading != null) rlLoading.setVisibility(View.GONE);
+                start_show = Math.max(0, start_show - 20);
+                refresh.finishRefresh();
+                refresh.finishRefreshLoadMore();
             }
 
             @Override
@@ -223,6 +227,7 @@ public class MypengyouquanAcitivty extends BaseStatusActivity {
         // onResume also runs right after onCreate, so this is the initial load as well.
         if (list_video != null) {
             list_video.clear();
+            adapterVideoList.notifyDataSetChanged();
         }
         // the list is reloaded from the first page
         start_show = 0;

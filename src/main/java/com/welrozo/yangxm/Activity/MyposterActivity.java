@@ -149,6 +149,7 @@ public class MyposterActivity extends BaseStatusActivity {
             @Override
             public void onError(Request request, Exception e) {
                 dialog.dismiss();
+                ToastUtil.showShort(getApplicationContext(), "提交失败，请稍后重试");
             }
 
             @Override

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -121,7 +122,9 @@ public class MyquanxianActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.FRIEND_PRIVACY, new OkHttpClientManager.ResultCallback<FriendPrivacyBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                stSwitch.setEnabled(false);
+                stSwitch1.setEnabled(false);
+                Toast.makeText(MyquanxianActivity.this, "获取权限失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -163,7 +166,9 @@ public class MyquanxianActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.SET_FRIEND_PRIVACY, new OkHttpClientManager.ResultCallback<CircleUserDetailBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                Toast.makeText(MyquanxianActivity.this, "设置失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                // Reload the stored flags so the switches show the saved state again.
+                friend_privacy();
             }
 
             @Override

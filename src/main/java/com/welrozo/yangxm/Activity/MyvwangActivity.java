@@ -103,7 +103,8 @@ public class MyvwangActivity extends AppCompatActivity {
 
     /**
      * This screen shows the user's own card: profile, banner, links, products, videos and
-     * picture-text. instance points to the last created activity and is set in onCreate.
+     * picture-text. instance points to the last created activity; it is set in onCreate and
+     * cleared in onDestroy.
      */
     public static MyvwangActivity instance;
 
@@ -542,11 +543,11 @@ public class MyvwangActivity extends AppCompatActivity {
                                 public void onCompletion(MediaPlayer mp) {
                                 }
                             });
-                            player.start();
                             player.setLooping(true);//循环播放，如果不需要可以不设置
                         }
                     } else {
                         ivYinyue.setImageDrawable(getResources().getDrawable(R.mipmap.music_shut_icon1));
+                        isChanged = true;
                     }
                 }
             }
@@ -659,7 +660,10 @@ public class MyvwangActivity extends AppCompatActivity {
                     // The adapter learns the current page now, and again each time scrolling
                     // settles.
                     adapter.setCurrentPos(mPos);
-                    viewpager.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                    if (bannerScrollListener != null) {
+                        viewpager.removeOnScrollListener(bannerScrollListener);
+                    }
+                    viewpager.addOnScrollListener(bannerScrollListener = new RecyclerView.OnScrollListener() {
                         @Override
                         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                             super.onScrollStateChanged(recyclerView, newState);
@@ -680,6 +684,7 @@ public class MyvwangActivity extends AppCompatActivity {
         }, map);
     }
     ShowAdapter2 adapter;
+    private RecyclerView.OnScrollListener bannerScrollListener;
 
     @Override
     protected void onStop() {
@@ -914,10 +919,10 @@ public class MyvwangActivity extends AppCompatActivity {
                 tv_ok.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // is_phone comes from user_detail and must be loaded before this tap. "0"
+                        // is_phone comes from user_detail and is null until it loads. "0" or null
                         // shows the notice dialog instead of dialing. ACTION_DIAL only opens the
                         // dialer with the number filled in and needs no call permission.
-                        if (is_phone.equals("0")) {
+                        if (is_phone == null || is_phone.equals("0")) {
                             NoPhonecallDialog dialog = new NoPhonecallDialog(MyvwangActivity.this, R.style.Dialog);
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.show();
@@ -1131,7 +1136,7 @@ public class MyvwangActivity extends AppCompatActivity {
             case R.id.rl_address: /*地址*/
                 // With is_map "0", the no-phone dialog is reused with a map icon and text. A null
                 // or empty address only shows a toast.
-                if (is_map.equals("0")) {
+                if ("0".equals(is_map)) {
                     NoPhonecallDialog noPhonecallDialog = new NoPhonecallDialog(MyvwangActivity.this, R.style.Dialog);
                     noPhonecallDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     noPhonecallDialog.show();
@@ -1156,11 +1161,11 @@ public class MyvwangActivity extends AppCompatActivity {
                             if (a) {
                                 Intent i1 = null;
                                 try {
-                                    // The address goes into the intent URI as it is. A
+                                    // The address is encoded into the intent URI. A
                                     // URISyntaxException is logged, and the map dialog still
                                     // closes below.
                                     i1 = Intent.getIntent("intent://map/direction?origin=我的位置" +
-                                            "&destination=" + address +
+                                            "&destination=" + Uri.encode(address) +
                                             "&mode=driving&src=yourCompanyName|yourAppName#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
                                     startActivity(i1);
                                 } catch (URISyntaxException e) {
@@ -1188,7 +1193,7 @@ public class MyvwangActivity extends AppCompatActivity {
                                     // The keyword search is sent to the second map app by package.
                                     // Any exception from starting it is logged, and the dialog
                                     // still closes.
-                                    String dat = "androidamap://keywordNavi?sourceApplication=softname" + "&keyword=" + address + " &style=2";
+                                    String dat = "androidamap://keywordNavi?sourceApplication=softname" + "&keyword=" + Uri.encode(address) + " &style=2";
                                     Intent intent = new Intent("android.intent.action.VIEW",
                                             android.net.Uri.parse(dat));
                                     intent.setPackage("com.autonavi.minimap");
@@ -1324,12 +1329,13 @@ public class MyvwangActivity extends AppCompatActivity {
                 final String fenxiangid = UIUtils.fenxiangid;
                 final String nick_name = this.nick_name;
                 final String share_headimg = this.headimg;
+                final String share_my_introduct = this.share_my_introduct;
 
                 ll_pengyouquan.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (Utils.isFastClick()){
-                            share(stareDialog, 1,fenxiangid,nick_name, nick_name, share_headimg);
+                            share(stareDialog, 1,fenxiangid,share_my_introduct, nick_name, share_headimg);
                         }
                     }
                 });
@@ -1337,7 +1343,7 @@ public class MyvwangActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         if (Utils.isFastClick()){
-                            share(stareDialog, 0,fenxiangid,nick_name, nick_name, share_headimg);
+                            share(stareDialog, 0,fenxiangid,share_my_introduct, nick_name, share_headimg);
                         }
                     }
                 });
@@ -1345,7 +1351,7 @@ public class MyvwangActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         if (Utils.isFastClick()){
-                            share(stareDialog, 2,fenxiangid,nick_name, nick_name, share_headimg);
+                            share(stareDialog, 2,fenxiangid,share_my_introduct, nick_name, share_headimg);
                         }
                     }
                 });
@@ -1353,7 +1359,7 @@ public class MyvwangActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         if (Utils.isFastClick()){
-                            share(stareDialog, 3,fenxiangid,nick_name, nick_name, share_headimg);
+                            share(stareDialog, 3,fenxiangid,share_my_introduct, nick_name, share_headimg);
                         }
                     }
                 });
@@ -1361,7 +1367,7 @@ public class MyvwangActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         if (Utils.isFastClick()){
-                            share(stareDialog, 4,fenxiangid,nick_name, nick_name, share_headimg);
+                            share(stareDialog, 4,fenxiangid,share_my_introduct, nick_name, share_headimg);
                         }
                     }
                 });
@@ -1544,11 +1550,18 @@ public class MyvwangActivity extends AppCompatActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.SHOW_LIST, new OkHttpClientManager.ResultCallback<ShowListBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                materialRefreshLayout.finishRefresh();
+                rlLoading.setVisibility(View.GONE);
+                loadView.setVisibility(View.GONE);
             }
 
             @Override
             public void onResponse(ShowListBean model) {
+                // The refresh spinner ends and the loading overlay hides once the picture-text
+                // request returns.
+                materialRefreshLayout.finishRefresh();
+                rlLoading.setVisibility(View.GONE);
+                loadView.setVisibility(View.GONE);
                 if (model.getAppendData() != null) {
                     if (model.getAppendData().size() != 0) {
                         listgraphictitle.clear();
@@ -1557,11 +1570,6 @@ public class MyvwangActivity extends AppCompatActivity {
                         }
                         RecyZhanshiAdapter adapter = new RecyZhanshiAdapter(getApplicationContext(), listgraphictitle);
                         listAllGraphic.setAdapter(adapter);
-                        // The refresh spinner ends and the loading overlay hides only when a
-                        // non-empty picture-text response arrives.
-                        materialRefreshLayout.finishRefresh();
-                        rlLoading.setVisibility(View.GONE);
-                        loadView.setVisibility(View.GONE);
                         listAllGraphic.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -1596,10 +1604,13 @@ public class MyvwangActivity extends AppCompatActivity {
         File file2 = new File(file, fileName);
         try {
             FileOutputStream fos = new FileOutputStream(file2);
-            // JPEG at quality 100. A failed write is only logged, and the later steps still run.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                // JPEG at quality 100. A failed write is only logged, and the later steps still run.
+                bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -1674,7 +1685,7 @@ public class MyvwangActivity extends AppCompatActivity {
 
                 product_listlist.clear();
                 if (productBean.getAppendData().size() == 0) {
-
+                    rlProduct.setVisibility(View.GONE);
                 } else {
                     for (int i = 0; i < productBean.getAppendData().size(); i++) {
                         product_listlist.add(productBean);
@@ -1818,6 +1829,12 @@ public class MyvwangActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (!isFinishing() && adapter != null) {
+            adapter.destoryPlayer();
+        }
+        if (instance == this) {
+            instance = null;
+        }
         // Stops the shared static player, including music started by another instance.
         if (player != null) {
             player.stop();

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -82,6 +83,13 @@ public class MyxinxiActivity extends Activity {
      */
     private ArrayList<ResList> arrayList = null;
     CircleUserDetailBean.AppendDataBean appendDataBean = null;
+    private boolean destroyed = false;
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -169,11 +177,14 @@ public class MyxinxiActivity extends Activity {
                     new OkHttpClientManager.ResultCallback<CircleUserDetailBean>() {
                         @Override
                         public void onError(Request request, Exception e) {
-
+                            Toast.makeText(getApplicationContext(), "加载失败", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
                         public void onResponse( final CircleUserDetailBean circleUserDetailBean) {
+                            if (destroyed) {
+                                return;
+                            }
                             appendDataBean = circleUserDetailBean.getAppendData();
                             // is_my==1 hides the permission row and both add buttons. Otherwise
                             // the permission row shows, and only is_friend==0 shows add-friend.

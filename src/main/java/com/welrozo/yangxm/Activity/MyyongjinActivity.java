@@ -84,7 +84,7 @@ public class MyyongjinActivity extends BaseStatusActivity {
      */
     private void my_pay_detail() {
         // The loading overlay hides on error, on an empty list or on a filled list. A null
-        // response returns early without touching the views.
+        // response hides it and shows the empty placeholder.
         rlLoading.setVisibility(View.VISIBLE);
         String unionid = BaseApplication.splogin.getString("unionid", "");   //用戶ID
         Map<String, String> params = new HashMap<String, String>();
@@ -103,6 +103,8 @@ public class MyyongjinActivity extends BaseStatusActivity {
                     @Override
                     public void onResponse(MyyongjinBean response) {
                         if (response == null) {
+                            rlLoading.setVisibility(View.GONE);
+                            ivShouyi.setVisibility(View.VISIBLE);
                             return;
                         }
                         int i = response.getAppendData().size();

@@ -192,10 +192,10 @@ public class NolookActivity extends BaseStatusActivity {
                     recyclerview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                            // In mode "0", tapping the last visible cell switches to edit mode.
-                            // This rebuilds the adapter with the new mode instead of removing
+                            // In mode "0", tapping the last cell of the adapter switches to edit
+                            // mode. This rebuilds the adapter with the new mode instead of removing
                             // anything.
-                            if (position == parent.getChildCount() - 1 && biaoji.equals("0")) {
+                            if (position == parent.getCount() - 1 && biaoji.equals("0")) {
                                 biaoji = "1";
                                 tvQueding.setVisibility(View.VISIBLE);
                                 nolookAdapter = new NolookAdapter(NolookActivity.this, bannerlist, biaoji);

@@ -208,14 +208,14 @@ public class OpeningGroupBuyActivity extends BaseStatusActivity implements Group
      */
     private void PackageList() {
         // A resultType of "0" fills the list. "1" opens the login screen with the MeFragment extra
-        // and closes this one. Errors are ignored and the list stays empty.
+        // and closes this one. A network error shows a hint and the list stays empty.
         String headimg_res = BaseApplication.splogin.getString("unionid", "");
         Map<String, String> params = new HashMap<>();
         params.put("unionid", headimg_res);
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.PACKAGELIST, new OkHttpClientManager.ResultCallback<GroupPackageBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(getApplicationContext(), "获取团购包列表失败");
             }
 
             @Override

@@ -300,6 +300,9 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
      * Adds a new banner holder view to the container and passes it the banner URLs.
      */
     private void initViewPager() {
+        if (mAutoSwitchPicHolder != null) {
+            autoPlayPicContainer.removeView(mAutoSwitchPicHolder.getRootView());
+        }
         mAutoSwitchPicHolder = new HomeAutoSwitchPicHolder2(this);
         View rootView = mAutoSwitchPicHolder.getRootView();
         autoPlayPicContainer.addView(rootView);
@@ -382,8 +385,8 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
                 if (isChanged) {
                     //点击过
                     ibYySy.setImageDrawable(getResources().getDrawable(R.mipmap.btn_v_music_2));
-                    // Once onPause has released the static player it stays null, so this branch
-                    // and the stop below do nothing from then on.
+                    // While the activity is paused the static player is released, so this branch
+                    // and the stop below act only while it exists.
                     if (player != null) {
                         if (music_url != null) {
                             play(music_url);
@@ -841,6 +844,7 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
                 List<MainBean.AppendDataBean.SqTypeIdBean> sq_type_id = style.getSq_type_id();
                 ididid = style.getId();
 
+                UIUtils.sq_type_id1.clear();
                 for (int i = 0; i < sq_type_id.size(); i++) {
                     UIUtils.sq_type_id1.add(sq_type_id.get(i).getName());
                 }
@@ -862,7 +866,6 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
 
                             }
                         });
-                        player.start();
                         // The track loops until it is stopped.
                         player.setLooping(true);//单曲循环
 
@@ -1245,6 +1248,10 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
             public void onError(Request request, Exception e) {
                 rlLoading.setVisibility(View.GONE);
                 ivShouyi.setVisibility(View.VISIBLE);
+                mPullToRefreshView.onFooterRefreshComplete();
+                if (start_show > 0) {
+                    start_show -= 9;
+                }
 
 
             }
@@ -1334,12 +1341,23 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
     @Override
     public void onPause() {
         super.onPause();
-        // player is static and is created once, when the class loads. After it is released here it
-        // stays null for the rest of the process, so every later player != null check skips the
-        // music, also in new instances of this activity.
+        // player is static and shared by every instance of this activity. It is released here and
+        // created again in onResume, which also restarts the music when it is switched on.
         if (player != null) {
             player.release();
             player = null;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (player == null) {
+            player = new MediaPlayer();
+            if (music_url != null && !isChanged) {
+                play(music_url);
+                player.setLooping(true);
+            }
         }
     }
 

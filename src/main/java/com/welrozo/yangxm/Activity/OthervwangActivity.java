@@ -363,6 +363,7 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
         // ensures before calling.
         mAutoSwitchPicHolder = new HomeAutoSwitchPicHolder2(getApplicationContext());
         View mView = mAutoSwitchPicHolder.getRootView();
+        autoPlayPicContainer.removeAllViews();
         autoPlayPicContainer.addView(mView);
         List<String> data = getData();
         if (getData().size() != 0) {
@@ -459,7 +460,6 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
 
                             }
                         });
-                        player.start();
                         //设置循环
                         player.setLooping(true);
                     }
@@ -892,9 +892,9 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
                     @Override
                     public void onClick(View v) {
                         // is_wechat, like is_map and is_phone, is null until user_detail succeeds,
-                        // and equals() on it throws before then. "0" shows the iv_hidden overlay
+                        // and null counts as hidden, like is_phone. "0" shows the iv_hidden overlay
                         // on top of the same WeChat image loaded in both branches.
-                        if (is_wechat.equals("0")) {
+                        if (is_wechat == null || is_wechat.equals("0")) {
                             iv_hidden.setVisibility(View.VISIBLE);
                             Glide.with(getApplicationContext()).load(wx_ewm_url).into(iv_qr_code);
                         } else {
@@ -962,7 +962,7 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
                 // The disabled flag is checked before the address, so a disabled map shows the
                 // notice even when an address is set. The phone-call notice dialog is reused with
                 // the address icon and map text.
-                if (is_map.equals("0")) {
+                if ("0".equals(is_map)) {
                     NoPhonecallDialog noPhonecallDialog = new NoPhonecallDialog(this, R.style.Dialog);
                     noPhonecallDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     noPhonecallDialog.show();
@@ -1029,7 +1029,7 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
                             if (NetworkUtils.isAvilible(context1, packageName)) {
                                 try {
                                     String data =
-                                            "androidamap://keywordNavi?sourceApplication=softname" + "&keyword=" + address + " &style=2";
+                                            "androidamap://keywordNavi?sourceApplication=softname" + "&keyword=" + Uri.encode(address) + " &style=2";
 
                                     // setPackage pins the intent to the navigation app checked
                                     // above, so no chooser appears and no other app receives it.
@@ -1194,7 +1194,7 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
                     @Override
                     public void onClick(View v) {
                         //判断是否打电话
-                        if (is_phone.equals("0")) {
+                        if (is_phone == null || is_phone.equals("0")) {
                             final NoPhonecallDialog noPhonecallDialog = new NoPhonecallDialog(OthervwangActivity.this, R.style.Dialog);
                             noPhonecallDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             noPhonecallDialog.show();
@@ -1409,11 +1409,18 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
 
             @Override
             public void onError(Request request, Exception e) {
-
+                materialRefreshLayout.finishRefresh();
+                rlLoading.setVisibility(View.GONE);
+                loadView.setVisibility(View.GONE);
             }
 
             @Override
             public void onResponse(ShowListBean ShowListBean) {
+                // The pull-to-refresh spinner and the loading overlay shown in onCreate
+                // are ended whenever show_list answers, with or without items.
+                materialRefreshLayout.finishRefresh();
+                rlLoading.setVisibility(View.GONE);
+                loadView.setVisibility(View.GONE);
                 if (ShowListBean.getAppendData() != null) {
                     if (ShowListBean.getAppendData().size() != 0) {
                         listgraphictitle.clear();
@@ -1425,13 +1432,6 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
                         }
                         RecyZhanshiAdapter adapter = new RecyZhanshiAdapter(getApplicationContext(), listgraphictitle);
                         listAllGraphic.setAdapter(adapter);
-
-                        // The pull-to-refresh spinner and the loading overlay shown in onCreate
-                        // are only ended here. That only happens on a successful show_list
-                        // response with at least one item.
-                        materialRefreshLayout.finishRefresh();
-                        rlLoading.setVisibility(View.GONE);
-                        loadView.setVisibility(View.GONE);
 
                         // ColorDrawable(0) is fully transparent, so grid items show no press
                         // highlight.
@@ -1540,7 +1540,9 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
                         linkidid.add(id);
                     }
                 }
-                product_list();
+                if (linkidid.size() != 0) {
+                    product_list();
+                }
             }
         }, params);
     }

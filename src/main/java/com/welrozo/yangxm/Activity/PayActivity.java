@@ -75,6 +75,12 @@ public class PayActivity extends BaseStatusActivity {
         myCountDownTimer = new MyCountDownTimer(60000, 1000);
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.ib_finish, R.id.tv_yanzhengma, R.id.bt_button})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -134,7 +140,9 @@ public class PayActivity extends BaseStatusActivity {
                 new OkHttpClientManager.ResultCallback<GarbageBean>() {
                     @Override
                     public void onError(Request request, Exception e) {
-
+                        myCountDownTimer.cancel();
+                        myCountDownTimer.onFinish();
+                        ToastUtil.showShort(getApplicationContext(), "验证码发送失败，请重试");
                     }
 
                     @Override
@@ -157,6 +165,7 @@ public class PayActivity extends BaseStatusActivity {
                 new OkHttpClientManager.ResultCallback<ModifyBean>() {
                     @Override
                     public void onError(Request request, Exception e) {
+                        ToastUtil.showShort(getApplicationContext(), "网络错误，请重试");
                     }
 
                     @Override

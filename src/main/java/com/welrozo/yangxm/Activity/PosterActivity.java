@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -85,8 +86,7 @@ public class PosterActivity extends FragmentActivity{
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.POSTER_TYPE, new OkHttpClientManager.ResultCallback<MusicBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
-
+                Toast.makeText(PosterActivity.this, "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -509,12 +509,15 @@ public class PostmomentsActivity extends BaseStatusActivity implements ImageAdap
         //图片视频
         if (images != null && images.size() >= 1) {
             ct = "";
+            sq_type_idstr = "";
             // URLs are joined with commas. For example, items a, b and c give "a,b,c", with the
             // trailing comma cut.
             for (int i = 0; i < images.size(); i++) {
                 String data_url = images.get(i).data_url;
-                ct += data_url + ",";
-                sq_type_idstr = ct.substring(0, ct.length() - 1);
+                if (data_url != null) {
+                    ct += data_url + ",";
+                    sq_type_idstr = ct.substring(0, ct.length() - 1);
+                }
             }
             // Video and images are never mixed, so a single ".mp4" check on the joined string
             // selects the "video" or the "img" field.
@@ -572,7 +575,7 @@ public class PostmomentsActivity extends BaseStatusActivity implements ImageAdap
                 Log.d("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
             }
         });
-        oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+        task = oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // The progress dialog is dismissed first on both success and failure.
@@ -635,6 +638,10 @@ public class PostmomentsActivity extends BaseStatusActivity implements ImageAdap
             @Override
             public void onError(Request request, Exception e) {
                 dialog.dismiss();
+                ArrayList<ResList> images = mImageAdapter.getImages();
+                images.remove(position);
+                mImageAdapter.setData(images);
+                imgnum--;
             }
 
             @Override
@@ -660,6 +667,10 @@ public class PostmomentsActivity extends BaseStatusActivity implements ImageAdap
 
     @Override
     protected void onDestroy() {
+        OSSAsyncTask task = this.task;
+        if (task != null) {
+            task.cancel();
+        }
         super.onDestroy();
     }
 
@@ -697,10 +708,6 @@ public class PostmomentsActivity extends BaseStatusActivity implements ImageAdap
     @Override
     protected void onPause() {
         super.onPause();
-        OSSAsyncTask task = this.task;
-        if (task != null) {
-            task.cancel();
-        }
     }
 
 }

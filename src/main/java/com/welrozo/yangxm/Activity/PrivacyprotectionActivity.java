@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -103,12 +104,13 @@ public class PrivacyprotectionActivity extends BaseStatusActivity {
         String unionid = BaseApplication.splogin.getString("unionid", "");
         Map<String, String> map = new HashMap<>();
         map.put("unionid", unionid);
-        // onError is empty, so a failed load leaves every switch and the keyword field as the
-        // layout set them.
+        // A failed load leaves every switch and the keyword field as the layout set them, so
+        // saving is disabled to keep those defaults from being sent.
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.USER_DETAIL, new OkHttpClientManager.ResultCallback<User_detailBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                btExit.setEnabled(false);
+                Toast.makeText(PrivacyprotectionActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -187,7 +189,7 @@ public class PrivacyprotectionActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.PRIVACY_PROTECTION, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                Toast.makeText(PrivacyprotectionActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -88,12 +88,15 @@ public class ProductclassificationActivity extends BaseStatusActivity implements
 
             @Override
             public void onResponse(LinkBean linkBean) {
-                // A null or empty list leaves the titles, ids and adapter from the last load in
-                // place, so a previous list stays on screen.
+                // A null list leaves the titles, ids and adapter from the last load in place, so a
+                // previous list stays on screen; an empty list clears them.
                 if (linkBean.getAppendData() == null) {
 
                 } else if (linkBean.getAppendData().size() == 0) {
-
+                    linktitlelist.clear();
+                    linkidid.clear();
+                    productItemAdapter = new ProductItemAdapter(getApplicationContext(), linktitlelist, linkidid, ProductclassificationActivity.this);
+                    draggridview.setAdapter(productItemAdapter);
                 } else {
                     // Both lists are cleared and refilled in the same loop so that index i in
                     // linktitlelist and linkidid always refers to the same category.

@@ -164,13 +164,16 @@ public class ProductdeleteActivity extends BaseStatusActivity implements View.On
             }
             // Joins the removed ids with commas and drops the trailing one. For example, "7" and
             // "9" give ct "7,9," and sq_type_idstr "7,9".
+            ct = "";
             for(int i = 0; i < iddle.size(); i++) {
                 ct = ct + iddle.get(i)+",";
                 sq_type_idstr=ct.substring( 0 , ct.length()-1);
 
             }
 
-            all_del();
+            if (!iddle.isEmpty()) {
+                all_del();
+            }
          
             adpAdapter.notifyDataSetChanged();
         }
@@ -227,14 +230,18 @@ public class ProductdeleteActivity extends BaseStatusActivity implements View.On
 
                     @Override
                     public void onResponse(ModifyBean response) {
+                        dialog.dismiss();
                         if (response != null) {
-                            // Only result type "0" dismisses the dialog, shows the success toast
+                            // Only result type "0" shows the success toast
                             // and closes the screen.
                             if (response.getResultType().equals("0")){
                                 ToastUtil.showShort(getApplicationContext(), "删除成功");
-                                dialog.dismiss();
                                 finish();
+                            } else {
+                                ToastUtil.showShort(getApplicationContext(), "删除失败");
                             }
+                        } else {
+                            ToastUtil.showShort(getApplicationContext(), "删除失败");
                         }
                     }
                 }, params);

@@ -11,6 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -42,7 +43,8 @@ import java.util.Map;
 public class ProductlistActivity extends BaseStatusActivity implements AdapterView.OnItemClickListener, View.OnClickListener, SlideView.OnSlideListener {
 
     /**
-     * Assigned in onCreate to the most recently created instance and never cleared in this class.
+     * Assigned in onCreate to the most recently created instance and cleared in onDestroy while it
+     * still refers to that instance.
      */
     public static ProductlistActivity instance = null;
     @BindView(R.id.ib_finish)
@@ -166,7 +168,7 @@ public class ProductlistActivity extends BaseStatusActivity implements AdapterVi
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.PRODUCT_LIST, new OkHttpClientManager.ResultCallback<ProductBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                Toast.makeText(getApplicationContext(), "产品列表加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -176,7 +178,7 @@ public class ProductlistActivity extends BaseStatusActivity implements AdapterVi
                 link_listlist.clear();
                 mMessageItems.clear();
 
-                // With zero items, the count text and the adapter are left as they were.
+                // With zero items, the count text is reset and the existing adapter is notified.
                 if (response.getAppendData().size() != 0) {
 
                     for (int i = 0; i < response.getAppendData().size(); i++) {
@@ -206,6 +208,11 @@ public class ProductlistActivity extends BaseStatusActivity implements AdapterVi
                         }
                     });
 
+                } else {
+                    tvNumber.setText("0个产品");
+                    if (slideAdapter != null) {
+                        slideAdapter.notifyDataSetChanged();
+                    }
                 }
 
             }
@@ -446,5 +453,13 @@ public class ProductlistActivity extends BaseStatusActivity implements AdapterVi
 
         // Also serves as the first load, because onResume follows onCreate.
         product_list();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }

@@ -66,9 +66,17 @@ public class ProductmobileActivity extends BaseStatusActivity implements View.On
     private ViewGroup btnAdd = null;
     private TextView btnSelectAll = null;
     /**
-     * Set in onCreate, so it points at the most recently created instance of this screen.
+     * Set in onCreate and cleared in onDestroy, so it points at the live instance of this screen.
      */
     public static ProductmobileActivity instance;
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -148,7 +156,7 @@ public class ProductmobileActivity extends BaseStatusActivity implements View.On
         if (paramView == ibFinish) {
             finish();
         }
-        if (paramView == btnDelete) {
+        if (paramView == btnDelete && adpAdapter != null) {
 
 
             // iddle is a static list shared with other screens. It is emptied first so it holds
@@ -185,7 +193,7 @@ public class ProductmobileActivity extends BaseStatusActivity implements View.On
             // Redraws the rows so any checkbox cleared above shows as unchecked.
             adpAdapter.notifyDataSetChanged();
         }
-        if (paramView == btnSelectAll) {
+        if (paramView == btnSelectAll && adpAdapter != null) {
             // The button's own label is the toggle state. "全选" means the next tap checks all rows,
             // and the label then flips.
             if (btnSelectAll.getText().toString().trim().equals("全选")) {

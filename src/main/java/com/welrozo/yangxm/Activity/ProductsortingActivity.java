@@ -143,6 +143,7 @@ public class ProductsortingActivity extends BaseStatusActivity {
             case R.id.bt_preview:
                 // Each entry is "id=position", with 1-based positions taken from the current
                 // on-screen order.
+                intlist.clear();
                 for (int i = 0; i < dataSourceList.size(); i++) {
                     intlist.add(dataSourceList.get(i).get("item_id") + "=" + (i + 1));
                 }

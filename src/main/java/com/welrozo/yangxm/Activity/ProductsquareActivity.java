@@ -99,6 +99,9 @@ public class ProductsquareActivity extends BaseStatusActivity {
             public void onError(Request request, Exception e) {
                 // Both finish calls are made because this callback cannot tell whether a refresh
                 // or a load-more started the request.
+                if (start_show > 0) {
+                    start_show = start_show - 20;
+                }
                 refresh.finishRefresh();
                 refresh.finishRefreshLoadMore();
             }
@@ -108,12 +111,16 @@ public class ProductsquareActivity extends BaseStatusActivity {
                 // An empty page shows "no more" and keeps the current grid on screen.
                 if (response.getAppendData().size() == 0) {
                     ToastUtil.showShort(ProductsquareActivity.this, "没有更多了");
+                    if (start_show > 0) {
+                        start_show = start_show - 20;
+                    }
                     refresh.finishRefresh();
                     refresh.finishRefreshLoadMore();
                 } else {
-                    // Clearing before adding means the grid shows only the latest page, not the
-                    // pages loaded so far.
-                    productlist.clear();
+                    // A first page replaces the grid; later pages are added to the pages loaded so far.
+                    if (start_show == 0) {
+                        productlist.clear();
+                    }
                     refresh.finishRefresh();
                     refresh.finishRefreshLoadMore();
                     for (int i = 0; i < response.getAppendData().size(); i++) {

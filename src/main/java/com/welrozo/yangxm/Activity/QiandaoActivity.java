@@ -98,17 +98,7 @@ public class QiandaoActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.SIGN_INTE, new OkHttpClientManager.ResultCallback<GarbageBean>() {
             @Override
             public void onError(Request request, Exception e) {
-                tvDianjiqiandao.setText("已签到");
-                tvDianjiqiandao.setEnabled(false);
-                tvDianjiqiandao.setBackgroundDrawable(getResources().getDrawable(R.drawable.button_dianjiqiandao1));
-
-                QiandaoDialog qiandaoDialog = new QiandaoDialog(QiandaoActivity.this, R.style.Dialog);
-                qiandaoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                // The dialog is shown only while the activity is alive. After finish() there is no
-                // window to attach it to.
-                if(!isFinishing()){
-                    qiandaoDialog.show();
-                }
+                ToastUtil.showShort(getApplicationContext(), "签到失败，请重试");
             }
 
             @Override
@@ -126,11 +116,15 @@ public class QiandaoActivity extends BaseStatusActivity {
                     tvDianjiqiandao.setBackgroundDrawable(getResources().getDrawable(R.drawable.button_dianjiqiandao1));
                     QiandaoDialog qiandaoDialog = new QiandaoDialog(QiandaoActivity.this, R.style.Dialog);
                     qiandaoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    qiandaoDialog.show();
-                    // Looked up after show(), because a dialog builds its content view on its
-                    // first show.
-                    TextView integral_num=qiandaoDialog.getWindow().findViewById(R.id.integral_num);
-                    integral_num.setText("获取积分"+"+"+files);
+                    // The dialog is shown only while the activity is alive. After finish() there is no
+                    // window to attach it to.
+                    if(!isFinishing()){
+                        qiandaoDialog.show();
+                        // Looked up after show(), because a dialog builds its content view on its
+                        // first show.
+                        TextView integral_num=qiandaoDialog.getWindow().findViewById(R.id.integral_num);
+                        integral_num.setText("获取积分"+"+"+files);
+                    }
                     // Reloads the signed days so the calendar and button reflect the new check-in.
                     banner_list();
                 }else {
@@ -148,6 +142,7 @@ public class QiandaoActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.GET_SIGN_DAY, new OkHttpClientManager.ResultCallback<RiqiBean>() {
             @Override
             public void onError(Request request, Exception e) {
+                attachSelectListener();
             }
 
             @Override
@@ -170,35 +165,39 @@ public class QiandaoActivity extends BaseStatusActivity {
                         }
                     }
                 }
-                // The listener is attached inside the response, so picks made before the first
+                // The listener is attached once the load answers, so picks made before the first
                 // load answers do not set data.
-                calendarView.setSelectListener(new ZWCalendarView.SelectListener() {
-                    //改变月份回调
-                    @Override
-                    public void change(int year, int month) {
-                        tvCalendarShow.setText(String.format("%s 年 %s 月", year, month));
-                    }
-
-                    //选择日期回调
-                    @Override
-                    public void select(int year, int month, int date, int type) {
-                        // Zero padding keeps the yyyy-MM-dd form: month 3 and day 7 become "03"
-                        // and "07".
-                        if (month<10){
-                            month1="0"+month;
-                        }else {
-                            month1=month+"";
-                        }
-                        if (date<10){
-                            day1="0"+date;
-                        }else {
-                            day1=date+"";
-                        }
-                        data=year+"-"+month1+"-"+day1;
-                    }
-                });
+                attachSelectListener();
             }
         },params);
+    }
+
+    private void attachSelectListener() {
+        calendarView.setSelectListener(new ZWCalendarView.SelectListener() {
+            //改变月份回调
+            @Override
+            public void change(int year, int month) {
+                tvCalendarShow.setText(String.format("%s 年 %s 月", year, month));
+            }
+
+            //选择日期回调
+            @Override
+            public void select(int year, int month, int date, int type) {
+                // Zero padding keeps the yyyy-MM-dd form: month 3 and day 7 become "03"
+                // and "07".
+                if (month<10){
+                    month1="0"+month;
+                }else {
+                    month1=month+"";
+                }
+                if (date<10){
+                    day1="0"+date;
+                }else {
+                    day1=date+"";
+                }
+                data=year+"-"+month1+"-"+day1;
+            }
+        });
     }
 
 

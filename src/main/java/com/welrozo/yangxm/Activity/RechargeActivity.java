@@ -87,7 +87,7 @@ public class RechargeActivity extends BaseStatusActivity {
                 // Empty input is rejected before any parsing.
                 if(money.equals("")){
                     ToastUtil.showShort(getApplicationContext(), "请输入充值金额");
-                }else if(Double.parseDouble(money)%100==0&&Double.parseDouble(money)!=0){
+                }else if(isRechargeAmount(money)){
                     // Set only for an accepted amount, before the request goes out.
                     UIUtils.fukuanbiaoji="1";
                     // The text is sent as typed, so "300.0" reaches the server unchanged.
@@ -98,6 +98,15 @@ public class RechargeActivity extends BaseStatusActivity {
                 break;
             case R.id.money_ev:
                 break;
+        }
+    }
+
+    private static boolean isRechargeAmount(String money) {
+        try {
+            double value = Double.parseDouble(money);
+            return value % 100 == 0 && value != 0;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
@@ -114,8 +123,9 @@ public class RechargeActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.KB_RECHARGE, new OkHttpClientManager.ResultCallback<WeixinBean>() {
             @Override
             public void onError(Request request, Exception e) {
-                // Network errors show nothing to the user.
+                // Network errors are reported to the user with a short message.
                 String s = e.toString();
+                ToastUtil.showShort(getApplicationContext(), "充值失败，请检查网络后重试");
             }
 
             @Override

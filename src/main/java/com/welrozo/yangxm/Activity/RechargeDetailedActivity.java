@@ -128,6 +128,7 @@ public class RechargeDetailedActivity extends BaseStatusActivity {
         params.put("unionid", unionid);
         // The int goes out as text, e.g. 2 becomes "2".
         params.put("pay_status", type + "");
+        final int requestType = type;
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.XMB_PAY_RECORDING,
                 new OkHttpClientManager.ResultCallback<XmbPayRecordIngBean>() {
                     @Override
@@ -136,6 +137,10 @@ public class RechargeDetailedActivity extends BaseStatusActivity {
 
                     @Override
                     public void onResponse(XmbPayRecordIngBean response) {
+                        // A response for a tab that is no longer selected is dropped.
+                        if (requestType != type) {
+                            return;
+                        }
                         // A null or empty list returns early and leaves the current adapter in
                         // place.
                         if (response.getAppendData().getList() == null || response.getAppendData().getList().size() < 1) {

@@ -90,7 +90,7 @@ public class RefereesActivity extends BaseStatusActivity {
             // which soft keyboard the field gets.
             @Override
             public int getInputType() {
-                return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                return InputType.TYPE_CLASS_TEXT;
             }
         });
 
@@ -163,31 +163,29 @@ public class RefereesActivity extends BaseStatusActivity {
 
             @Override
             public void onResponse(Res_userBean response) {
-                if (response.getAppendData() != null) {
-                    if (response.getResultType().equals("0")) {
-                        String phone = response.getAppendData().getPhone();
-                        String nick_name = response.getAppendData().getNick_name();
-                        String unionid = response.getAppendData().getUnionid();
-                        String headimg = response.getAppendData().getHeadimg();
-                        Intent intent = new Intent(getApplicationContext(), RegisteredActivity.class);
-                        intent.putExtra("phone", phone);
-                        intent.putExtra("nick_name", nick_name);
-                        intent.putExtra("unionid", unionid);
-                        intent.putExtra("headimg", headimg);
-                        startActivity(intent);
-                        // The loading views are hidden after leaving. The button background is
-                        // restored by onResume when this screen returns.
-                        ivState.setVisibility(View.GONE);
-                        tvTitle1.setVisibility(View.GONE);
-                        pbLogin.setVisibility(View.GONE);
-                    } else {
-                        Drawable drawable = getApplicationContext().getResources().getDrawable(R.mipmap.login_btn_pre);
-                        tvLogin.setBackgroundDrawable(drawable);
-                        tvTitle1.setText(response.getMessage());
-                        pbLogin.setVisibility(View.GONE);
-                        tvTitle1.setVisibility(View.VISIBLE);
-                        ivState.setVisibility(View.VISIBLE);
-                    }
+                if (response.getAppendData() != null && "0".equals(response.getResultType())) {
+                    String phone = response.getAppendData().getPhone();
+                    String nick_name = response.getAppendData().getNick_name();
+                    String unionid = response.getAppendData().getUnionid();
+                    String headimg = response.getAppendData().getHeadimg();
+                    Intent intent = new Intent(getApplicationContext(), RegisteredActivity.class);
+                    intent.putExtra("phone", phone);
+                    intent.putExtra("nick_name", nick_name);
+                    intent.putExtra("unionid", unionid);
+                    intent.putExtra("headimg", headimg);
+                    startActivity(intent);
+                    // The loading views are hidden after leaving. The button background is
+                    // restored by onResume when this screen returns.
+                    ivState.setVisibility(View.GONE);
+                    tvTitle1.setVisibility(View.GONE);
+                    pbLogin.setVisibility(View.GONE);
+                } else {
+                    Drawable drawable = getApplicationContext().getResources().getDrawable(R.mipmap.login_btn_pre);
+                    tvLogin.setBackgroundDrawable(drawable);
+                    tvTitle1.setText(response.getMessage());
+                    pbLogin.setVisibility(View.GONE);
+                    tvTitle1.setVisibility(View.VISIBLE);
+                    ivState.setVisibility(View.VISIBLE);
                 }
             }
         };

@@ -105,7 +105,8 @@ public class RegisteredActivity extends BaseStatusFragmentActivity {
     private String region_id = "";
     private String region_id1 = "";
     /**
-     * Stays null until a county is picked, and is sent as district_id in whatever state it is.
+     * Null until a county of the chosen city is picked; picking the city again clears it. It is
+     * sent as district_id.
      */
     private String region_id2;
     private MyCountDownTimer myCountDownTimer;
@@ -183,6 +184,14 @@ public class RegisteredActivity extends BaseStatusFragmentActivity {
         // the province dialog lists nothing.
         region_list();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
     private String etUsername_name;
     private String etPassword_word;
     /**
@@ -213,6 +222,7 @@ public class RegisteredActivity extends BaseStatusFragmentActivity {
             case R.id.tv_shiqu:
                 which2 = -1;
                 which3 = -1;
+                region_id2 = null;
                 tvShiqu.setText("选择市区");
                 tvXianzhen.setText("选择县镇");
                 if (!region_id.equals("")) {
@@ -671,6 +681,10 @@ public class RegisteredActivity extends BaseStatusFragmentActivity {
             @Override
             public void onError(Request request, Exception e) {
                 Log.i("liu","错误"+request);
+                pbLogin.setVisibility(View.GONE);
+                tvTitle1.setVisibility(View.GONE);
+                Drawable nav_up=getApplicationContext().getResources().getDrawable(R.mipmap.login_btn_pre);
+                tvLogin.setBackgroundDrawable(nav_up);
                 ToastUtil.showShort(getApplicationContext(), "注册失败请联系管理员");
 
             }

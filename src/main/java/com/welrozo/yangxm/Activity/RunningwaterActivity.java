@@ -168,6 +168,7 @@ public class RunningwaterActivity extends BaseStatusActivity {
                     RunningwaterAdapter adapter = new RunningwaterAdapter(Duihuanlist,getApplicationContext());
                     lvListview.setAdapter(adapter);
                 }else{
+                    lvListview.setAdapter(new RunningwaterAdapter(Duihuanlist,getApplicationContext()));
                     rlLoading.setVisibility(View.GONE);
                     ivShouyi.setVisibility(View.VISIBLE);
                 }

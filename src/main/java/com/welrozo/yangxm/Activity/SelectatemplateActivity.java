@@ -95,7 +95,7 @@ public class SelectatemplateActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL+NetworkUtils.STYLE_LIST, new OkHttpClientManager.ResultCallback<MobanBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(getApplicationContext(), "加载失败，请检查网络");
             }
 
             @Override
@@ -144,7 +144,7 @@ public class SelectatemplateActivity extends BaseStatusActivity {
     }
     /**
      * Asks the server to switch to this style. The screen closes only when appendData is present
-     * and resultType is "0"; otherwise it stays open with no message.
+     * and resultType is "0"; otherwise it stays open, with a message only when the request fails.
      */
     public void edit_style(){
         /**
@@ -157,7 +157,7 @@ public class SelectatemplateActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL+NetworkUtils.EDIT_STYLE, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(getApplicationContext(), "修改失败，请检查网络");
             }
 
             @Override

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -108,8 +109,8 @@ public class SettingActivity extends BaseStatusActivity {
     String str = "";
 
     /**
-     * Posts unionid, the message id and the chosen status. The callback does not act on the
-     * result.
+     * Posts unionid, the message id and the chosen status. The callback only reports a
+     * failure.
      */
     private void myPost() {
 
@@ -125,11 +126,13 @@ public class SettingActivity extends BaseStatusActivity {
 
             @Override
             public void onError(Request request, Exception e) {
+                Toast.makeText(getApplicationContext(), "提交失败，请重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onResponse(GarbageBean response) {
                 if (!response.getResultType().equals("0")) {
+                    Toast.makeText(getApplicationContext(), "提交失败，请重试", Toast.LENGTH_SHORT).show();
 
                 } else {
 

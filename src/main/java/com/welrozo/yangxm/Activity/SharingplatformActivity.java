@@ -94,6 +94,8 @@ public class SharingplatformActivity extends BaseStatusActivity implements Adapt
             @Override
             public void onResponse(SharingplatformBean response) {
                 if (response == null){
+                    rlLoading.setVisibility(View.GONE);
+                    ivShouyi.setVisibility(View.VISIBLE);
                     return;
                 }
                 // An empty appendData list takes the else branch, which shows the same placeholder

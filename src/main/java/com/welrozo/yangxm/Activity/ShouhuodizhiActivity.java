@@ -169,6 +169,7 @@ public class ShouhuodizhiActivity extends BaseStatusActivity {
                         // the selected position.
                         if (key.equals(list_getAid_text)) {
                             NetworkUtils.position_zhuanpan = Integer.parseInt(value);
+                            item_id = key;
                         }
                     }
 
@@ -217,6 +218,10 @@ public class ShouhuodizhiActivity extends BaseStatusActivity {
                 startActivity(new Intent(ShouhuodizhiActivity.this, XinzenshouhuoActivity.class));
                 break;
             case R.id.tv_shouhuo:
+                if (item_id == null) {
+                    ToastUtil.showShort(getApplicationContext(), "请选择收货地址");
+                    break;
+                }
                 reging_list();
                 // The request is asynchronous and the screen closes right away. The result toasts
                 // therefore use the application context.

@@ -117,6 +117,10 @@ public class ShowActivity extends BaseStatusFragmentActivity {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    int p = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+                    if (p >= 0 && p < arrayList.size()) {
+                        mPos = p;
+                    }
                     showIndex(mPos);
                     adapter.setCurrentPos(mPos);
                 }
@@ -179,6 +183,9 @@ public class ShowActivity extends BaseStatusFragmentActivity {
 
     @Override
     protected void onDestroy() {
+        if (!isFinishing()) {
+            adapter.destoryPlayer();
+        }
         super.onDestroy();
     }
 

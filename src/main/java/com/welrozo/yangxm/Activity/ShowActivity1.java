@@ -75,6 +75,10 @@ public class ShowActivity1 extends BaseStatusFragmentActivity {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    int p = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
+                    if (p >= 0 && p < arrayList.size()) {
+                        mPos = p;
+                    }
                     showIndex();
                     adapter.setCurrentPos(mPos);
                 }
@@ -118,6 +122,14 @@ public class ShowActivity1 extends BaseStatusFragmentActivity {
 
     private void showIndex() {
         index.setText((mPos + 1) + "/" + arrayList.size());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (!isFinishing()) {
+            adapter.destoryPlayer();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -57,6 +57,7 @@ import com.amap.api.maps2d.LocationSource;
 import com.amap.api.maps2d.MapView;
 import com.amap.api.maps2d.model.BitmapDescriptorFactory;
 import com.amap.api.maps2d.model.LatLng;
+import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
 import com.amap.api.maps2d.model.MyLocationStyle;
 import com.amap.api.services.core.LatLonPoint;
@@ -207,6 +208,7 @@ public class ShufflingActivity extends MapCheckPermissionsActivity implements Ba
     private SearchAdapter adapter;
     private String addressName;
     GeocodeAddress address;
+    private Marker geocodeMarker;
     private int nianlinexuanze=-1;
     private GeocodeSearch geocoderSearch;
 
@@ -250,7 +252,7 @@ public class ShufflingActivity extends MapCheckPermissionsActivity implements Ba
 
             @Override
             public int getInputType() {
-                return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                return InputType.TYPE_CLASS_NUMBER;
 
             }
         });
@@ -510,6 +512,8 @@ public class ShufflingActivity extends MapCheckPermissionsActivity implements Ba
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.USER_DETAIL,new OkHttpClientManager.ResultCallback<User_detailBean>() {
             @Override
             public void onError(Request request, Exception e) {
+                rlLoading.setVisibility(View.GONE);
+                ToastUtil.showShort(getApplicationContext(), "服务器异常");// 提示
             }
 
             @Override
@@ -778,10 +782,10 @@ public class ShufflingActivity extends MapCheckPermissionsActivity implements Ba
         alertBuilder.setTitle("年龄选择");
         alertBuilder.setIcon(R.mipmap.nianlin);
 
-        // age_id must be a numeric string here. Ids are treated as 1-based positions in the list,
-        // so age_id "3" pre-selects items[2]. Choosing an item only changes tvAge's text;
+        // Without an age_id no item is pre-selected. Ids are treated as 1-based positions in the
+        // list, so age_id "3" pre-selects items[2]. Choosing an item only changes tvAge's text;
         // edit_my_card maps that text back to an id through ninalin_id.
-        nianlinexuanze=Integer.valueOf(age_id);
+        nianlinexuanze = TextUtils.isEmpty(age_id) ? 0 : Integer.valueOf(age_id);
         alertBuilder.setSingleChoiceItems(items,nianlinexuanze - 1,
                 new DialogInterface.OnClickListener() {
                     @Override
@@ -948,6 +952,7 @@ public class ShufflingActivity extends MapCheckPermissionsActivity implements Ba
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.UPLOADS_IMG,new OkHttpClientManager.ResultCallback<UploadImgResponse>() {
             @Override
             public void onError(Request request, Exception e) {
+                ToastUtil.showShort(getApplicationContext(), "头像上传失败");
             }
             @Override
             public void onResponse(UploadImgResponse response) {
@@ -1133,6 +1138,16 @@ public class ShufflingActivity extends MapCheckPermissionsActivity implements Ba
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_ALBUM && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && (grantResults.length < 2 || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
+            gotoPhotoAlbum(ALBUM_REQUEST);// 相册
+        }
+    }
+
 
     public void gotoPhotoAlbum(int i) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -1160,6 +1175,11 @@ public class ShufflingActivity extends MapCheckPermissionsActivity implements Ba
             @Override
             public void onError(Request request, Exception e) {
                 dialog.dismiss();
+                ArrayList<ResList> images = new ArrayList<>(mImageAdapter.getImages());
+                images.remove(pos);
+                mImageAdapter.setData(images);
+                videonum = images.size();
+                ToastUtil.showShort(getApplicationContext(), "图片上传失败");
             }
             @Override
             public void onResponse(UploadImgResponse response) {
@@ -1265,6 +1285,7 @@ public class ShufflingActivity extends MapCheckPermissionsActivity implements Ba
                 new OkHttpClientManager.ResultCallback<BaseResponse>() {
                     @Override
                     public void onError(Request request, Exception e) {
+                        ToastUtil.showLong(getApplicationContext(), "保存失败");
 
 
                     }
@@ -1337,10 +1358,12 @@ public class ShufflingActivity extends MapCheckPermissionsActivity implements Ba
                 addressName = "经纬度值:" + address.getLatLonPoint() + "\n位置描述:" + address.getFormatAddress();
                 Log.v("附近的值是：：：", addressName + "");
                 MarkerOptions markerOptions = new MarkerOptions();
-                aMap.getMapScreenMarkers().clear();
+                if (geocodeMarker != null) {
+                    geocodeMarker.remove();
+                }
                 markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_ditu));
                 markerOptions.position(new LatLng(address.getLatLonPoint().getLatitude(), address.getLatLonPoint().getLongitude()));
-                aMap.addMarker(markerOptions);
+                geocodeMarker = aMap.addMarker(markerOptions);
                 // Zoom level 15 is applied before centring on the first geocode match.
                 aMap.moveCamera(CameraUpdateFactory.zoomTo(15));
                 aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(address.getLatLonPoint().getLatitude(), address.getLatLonPoint().getLongitude())));
@@ -1371,6 +1394,9 @@ public class ShufflingActivity extends MapCheckPermissionsActivity implements Ba
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
 
+        if (rCode != 1000 || result == null || result.getPois() == null) {
+            return;
+        }
         List<PoiItem> poiItems = result.getPois();// 取得第一页的poiitem数据，页数从数字0开始
         ArrayList<String> str = new ArrayList<>();
         for (int i = 0; i < poiItems.size(); i++) {

@@ -643,9 +643,9 @@ public class ShufflingjyActivity extends BaseStatusActivity implements BannterAd
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("年龄选择");
         builder.setIcon(R.mipmap.nianlin);
-        // Requires age_id to be a numeric string loaded by user_detail; the preselected row is
+        // Without an age_id from user_detail no row is preselected; otherwise the preselected row is
         // age_id - 1, so id "3" checks the third label.
-        nianlinexuanze = Integer.valueOf(age_id);
+        nianlinexuanze = TextUtils.isEmpty(age_id) ? 0 : Integer.valueOf(age_id);
         builder.setSingleChoiceItems(array, nianlinexuanze - 1, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -801,13 +801,13 @@ public class ShufflingjyActivity extends BaseStatusActivity implements BannterAd
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.UPLOADS_IMG, new OkHttpClientManager.ResultCallback<UploadImgResponse>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(getApplicationContext(), "上传失败");
             }
 
             @Override
             public void onResponse(UploadImgResponse response) {
-                // An empty AppendData keeps the previous URL; errors are ignored, so the old
-                // avatar URL is saved.
+                // An empty AppendData keeps the previous URL; after an error a toast is shown and
+                // the old avatar URL is kept.
                 if (!TextUtils.isEmpty(response.AppendData)) {
                     hand_icon_url = response.AppendData;
                 }
@@ -823,7 +823,7 @@ public class ShufflingjyActivity extends BaseStatusActivity implements BannterAd
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.UPLOADS_IMG, new OkHttpClientManager.ResultCallback<UploadImgResponse>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(getApplicationContext(), "上传失败");
             }
 
             @Override
@@ -953,7 +953,7 @@ public class ShufflingjyActivity extends BaseStatusActivity implements BannterAd
         OkHttpClientManager.postAsyn(uu, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showLong(getApplicationContext(), "保存失败");
             }
 
             @Override
@@ -1107,8 +1107,10 @@ public class ShufflingjyActivity extends BaseStatusActivity implements BannterAd
             return;
         }
         for (int i = 0; i < mData.size(); i++) {
-            // URLs go into the JSON array in adapter order.
-            arr1.put(mData.get(i).data_url);
+            // URLs go into the JSON array in adapter order; items without an uploaded URL are skipped.
+            if (mData.get(i).data_url != null) {
+                arr1.put(mData.get(i).data_url);
+            }
         }
         arraylist = arr1.toString();
 
@@ -1116,6 +1118,7 @@ public class ShufflingjyActivity extends BaseStatusActivity implements BannterAd
         OkHttpClientManager.postAsyn(url, new OkHttpClientManager.ResultCallback<BaseResponse>() {
             @Override
             public void onError(Request request, Exception e) {
+                ToastUtil.showLong(getApplicationContext(), "保存失败");
             }
 
             @Override

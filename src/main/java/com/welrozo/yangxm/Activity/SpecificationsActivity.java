@@ -125,6 +125,9 @@ public class SpecificationsActivity extends BaseStatusActivity {
             case R.id.tv_product1:
                 // rlWu is hidden as soon as a row exists; nothing shows it again when rows are
                 // deleted.
+                if (ListBtn_Show == null) {
+                    break;
+                }
                 rlWu.setVisibility(View.GONE);
                 //添加一行空的参数和标题
                 addBtn(null);
@@ -289,7 +292,7 @@ public class SpecificationsActivity extends BaseStatusActivity {
                 .ADD_EDIT_PRODUCT_PARA, new OkHttpClientManager.ResultCallback<BaseResponse>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(getApplicationContext(), "服务器异常");
             }
 
             @Override

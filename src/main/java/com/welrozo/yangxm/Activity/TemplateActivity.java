@@ -114,7 +114,11 @@ public class TemplateActivity extends BaseStatusActivity {
                         }else{
                             rlLoading.setVisibility(View.GONE);
                             ivShouyi.setVisibility(View.VISIBLE);
-                        }}
+                        }
+                        }else{
+                            rlLoading.setVisibility(View.GONE);
+                            ivShouyi.setVisibility(View.VISIBLE);
+                        }
                     }
                 },map);
     }

@@ -75,7 +75,7 @@ public class TheloginActivity extends BaseStatusActivity {
     boolean isChanged = false;
     private double d;
     /**
-     * Holds the most recent instance and is set in onCreate.
+     * Holds the most recent instance; set in onCreate and cleared in onDestroy.
      */
     public static TheloginActivity instance = null;
     @Override
@@ -261,6 +261,12 @@ public class TheloginActivity extends BaseStatusActivity {
             @Override
             public void onError(Request request, Exception e) {
                 Log.i("liu", "request_登录" + e);
+                Drawable drawable1 = getApplicationContext().getResources().getDrawable(R.mipmap.login_btn_pre);
+                tvLogin.setBackgroundDrawable(drawable1);
+                pbLogin.setVisibility(View.GONE);
+                tvTitle.setVisibility(View.VISIBLE);
+                tvTitle.setText("登录失败");
+                ivState.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -311,6 +317,14 @@ public class TheloginActivity extends BaseStatusActivity {
 
             }
         }, map);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     //记录用户首次点击返回键的时间

@@ -163,11 +163,12 @@ public class TiyankaActivity extends BaseStatusActivity implements RecyAdapter.O
                     TiyankaAdapter adapter = new TiyankaAdapter(getApplicationContext(), Duihuanlist, TiyankaActivity.this);
                     lvListview.setAdapter(adapter);
                 } else {
+                    lvListview.setAdapter(new TiyankaAdapter(getApplicationContext(), Duihuanlist, TiyankaActivity.this));
                     rlLoading.setVisibility(View.GONE);
                     ivShouyi.setVisibility(View.VISIBLE);
                 }
                 tvZongshu.setText("总数：" + s.getAppendData().getAll_count());
-                tvShiyongshu.setText("已使用数：" + s.getAppendData().getNot_used_count());
+                tvShiyongshu.setText("未使用数：" + s.getAppendData().getNot_used_count());
             }
         }, param);
     }
@@ -199,6 +200,7 @@ public class TiyankaActivity extends BaseStatusActivity implements RecyAdapter.O
                     TiyankaweishiyongAdapter adapter = new TiyankaweishiyongAdapter(tiyankaweishiyonglist, getApplicationContext());
                     lvListview.setAdapter(adapter);
                 } else {
+                    lvListview.setAdapter(new TiyankaweishiyongAdapter(tiyankaweishiyonglist, getApplicationContext()));
                     rlLoading.setVisibility(View.GONE);
                     ivShouyi.setVisibility(View.VISIBLE);
                 }

@@ -169,7 +169,7 @@ public class TreasureActivity extends FragmentActivity implements CategoryitemAd
         OkHttpClientManager.postAsyn(url, new OkHttpClientManager.ResultCallback<String>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(TreasureActivity.this, "网络请求失败");
             }
 
             @Override
@@ -198,10 +198,14 @@ public class TreasureActivity extends FragmentActivity implements CategoryitemAd
                     }
                     //第二级数据
                     else if ("2".equals(level)) {
+                        if (!parent_id.equals(Myid)) {
+                            return;
+                        }
                         Treasures.clear();
                         // Clearing the row and the list first lets repeated loads from a tab
                         // change or onResume replace the tabs instead of appending to them.
                         tablayout2.removeAllTabs();
+                        list_view.setAdapter(null);
                         for (int i=0;i<listAll.size();i++){
                             Category category=new Category();
                             category.setCategoryBean(listAll.get(i));
@@ -243,7 +247,7 @@ public class TreasureActivity extends FragmentActivity implements CategoryitemAd
         OkHttpClientManager.postAsyn(url, new OkHttpClientManager.ResultCallback<String>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(TreasureActivity.this, "网络请求失败");
             }
 
             @Override

@@ -140,7 +140,7 @@ public class VideodeleteActivity extends BaseStatusActivity implements View.OnCl
         if (v == ibFinish) {
             finish();
         }
-        if (v == btnDelete) {
+        if (v == btnDelete && adpAdapter != null) {
             // Each delete starts from the rows ticked now.
             iddle.clear();
             ct = "";
@@ -175,10 +175,12 @@ public class VideodeleteActivity extends BaseStatusActivity implements View.OnCl
                 ct = ct + iddle.get(i) +",";
                 sq_type_idstr = ct.substring(0, ct.length() - 1);
             }
-            all_del();
+            if (!iddle.isEmpty()) {
+                all_del();
+            }
             adpAdapter.notifyDataSetChanged();
         }
-        if (v == btnSelectAll) {
+        if (v == btnSelectAll && adpAdapter != null) {
             // The button label doubles as the selection state and switches between selecting all
             // and selecting none.
             if (btnSelectAll.getText().toString().trim().equals("全选")) {
@@ -205,7 +207,7 @@ public class VideodeleteActivity extends BaseStatusActivity implements View.OnCl
     }
 
     private void all_del() {
-        // The dialog is dismissed on a network error, or when resultType is "0".
+        // The dialog is dismissed on a network error, or when any response arrives.
         dialog = MyDialog.showDialog(this);
         dialog.show();
         String unionid = BaseApplication.splogin.getString("unionid", "");
@@ -221,9 +223,9 @@ public class VideodeleteActivity extends BaseStatusActivity implements View.OnCl
             }
             @Override
             public void onResponse(ModifyBean deleted) {
-                if (deleted!=null && deleted.getResultType().equals("0")){
+                dialog.dismiss();
+                if (deleted!=null && "0".equals(deleted.getResultType())){
                     ToastUtil.showShort(getApplicationContext(), "删除成功");
-                    dialog.dismiss();
                 }
             }
         }, params);

@@ -10,6 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -136,16 +137,21 @@ public class VideolistActivity extends BaseStatusActivity implements AdapterView
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.VIDEO_LIST, new OkHttpClientManager.ResultCallback<VideoBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                Toast.makeText(VideolistActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onResponse(VideoBean response) {
                 link_listlist.clear();
                 mMessageItems.clear();
-                // Only a non-empty reply rebuilds the adapter and updates the count. On an empty
-                // reply the lists are still cleared.
-                if (response.getAppendData().size() != 0) {
+                // Only a non-empty reply rebuilds the adapter. On an empty reply the lists are
+                // cleared, the count is updated and the current adapter is notified.
+                if (response.getAppendData().size() == 0) {
+                    tvNumber.setText(response.getAppendData().size() + "个视频");
+                    if (slideAdapter != null) {
+                        slideAdapter.notifyDataSetChanged();
+                    }
+                } else {
                     for (int i = 0; i < response.getAppendData().size(); i++) {
                         link_listlist.add(response);
                         MessageItem item = new MessageItem();
@@ -372,5 +378,13 @@ public class VideolistActivity extends BaseStatusActivity implements AdapterView
     protected void onResume() {
         super.onResume();
         product_list();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }

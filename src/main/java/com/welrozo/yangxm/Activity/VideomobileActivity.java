@@ -14,7 +14,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.welrozo.yangxm.Adapter.BatchdeleteAdapter;
 import com.welrozo.yangxm.Adapter.VideomobileAdapter;
 import com.welrozo.yangxm.BaseApplication;
 import com.welrozo.yangxm.Bean.BatchdeleteBean;
@@ -81,6 +80,7 @@ public class VideomobileActivity extends BaseStatusActivity implements View.OnCl
         btnSelectAll.setOnClickListener(this);
         ibFinish.setOnClickListener(this);
         btnDelete.setOnClickListener(this);
+        lvListView.setOnItemClickListener(this);
 
         Intent intent = getIntent();
         if(intent!=null){
@@ -111,8 +111,8 @@ public class VideomobileActivity extends BaseStatusActivity implements View.OnCl
 
             @Override
             public void onResponse(VideoBean response) {
-                // A null or empty list leaves the screen unchanged. In that case adpAdapter is
-                // still unset, and the click handlers below need it.
+                // A null or empty list leaves the screen unchanged, and adpAdapter unset; the click
+                // handlers below then do nothing.
                 if (response.getAppendData() == null) {
                 } else {
                     if (response.getAppendData().size() == 0) {
@@ -150,6 +150,10 @@ public class VideomobileActivity extends BaseStatusActivity implements View.OnCl
             // This is a shared static list. Clearing it first means it holds only the current
             // selection.
             NetworkUtils.iddle.clear();
+            if (adpAdapter == null) {
+                ToastUtil.showShort(getApplicationContext(),"请选择移动项");
+                return;
+            }
             //获取各项的选中状态
             Map<Integer,Boolean> checkMap = adpAdapter.getCheckMap();
 
@@ -181,7 +185,7 @@ public class VideomobileActivity extends BaseStatusActivity implements View.OnCl
             //通知适配器刷新数据
             adpAdapter.notifyDataSetChanged();
         }
-        if (v==btnSelectAll){
+        if (v==btnSelectAll && adpAdapter != null){
 
             // The label is trimmed before it is compared, so surrounding spaces do not flip the
             // action.
@@ -208,10 +212,10 @@ public class VideomobileActivity extends BaseStatusActivity implements View.OnCl
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Only a row whose tag is a BatchdeleteAdapter.ViewHolder is toggled. Any other tag is
+        // Only a row whose tag is a VideomobileAdapter.ViewHolder is toggled. Any other tag is
         // ignored.
-        if(view.getTag() instanceof BatchdeleteAdapter.ViewHolder){
-            ((BatchdeleteAdapter.ViewHolder) view.getTag()).cbCheck.toggle();
+        if(view.getTag() instanceof VideomobileAdapter.ViewHolder){
+            ((VideomobileAdapter.ViewHolder) view.getTag()).cbCheck.toggle();
         }
 
     }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -86,10 +87,10 @@ public class VideosquareActivity extends BaseStatusFragmentActivity {
         // Asks for the first 100 videos only, from offset 0.
         params.put("length", "100");
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.VIDEO_LIST_LIST, new OkHttpClientManager.ResultCallback<VideoListlistBean>() {
-            // Failures are ignored, so videolist keeps whatever it held before.
+            // Failures show a short message, and videolist keeps whatever it held before.
             @Override
             public void onError(Request request, Exception e) {
-
+                Toast.makeText(VideosquareActivity.this, "视频加载失败，请检查网络", Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -94,7 +94,7 @@ public class VmakingActivity extends BaseStatusActivity {
         setContentView(R.layout.activity_vmaking);
         ButterKnife.bind(this);
         tvTitle.setText("V网制作");
-        // The loading overlay stays up until the style list arrives. onCreate sends no request;
+        // The loading overlay stays up until the style list arrives or loading fails. onCreate sends no request;
         // onResume starts it.
         rlLoading.setVisibility(View.VISIBLE);
     }
@@ -129,8 +129,8 @@ public class VmakingActivity extends BaseStatusActivity {
 }
 
     /**
-     * Called only from a successful user_detail response. The overlay is hidden only in onResponse
-     * here.
+     * Called only from a successful user_detail response. The overlay is hidden in onResponse or
+     * onError here.
      */
     public void style_list() {
         String unionid = BaseApplication.splogin.getString("unionid", "");
@@ -139,6 +139,7 @@ public class VmakingActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.STYLE_LIST, new OkHttpClientManager.ResultCallback<StylelistBean>() {
             @Override
             public void onError(Request request, Exception e) {
+                rlLoading.setVisibility(View.GONE);
             }
 
             @Override
@@ -222,6 +223,7 @@ public class VmakingActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.USER_DETAIL, new OkHttpClientManager.ResultCallback<User_detailBean>() {
             @Override
             public void onError(Request request, Exception e) {
+                rlLoading.setVisibility(View.GONE);
             }
 
             @Override
@@ -242,7 +244,7 @@ public class VmakingActivity extends BaseStatusActivity {
                     // The style goes into the static NetworkUtils.style, so it is shared beyond
                     // this activity.
                     NetworkUtils.style = user_detailBean.getAppendData().getStyle();
-                    Glide.with(VmakingActivity.this).
+                    Glide.with(getApplicationContext()).
                             load(head_img).
                             centerCrop().
                             bitmapTransform(new GlideCircleTransform(VmakingActivity.this)).
@@ -257,6 +259,8 @@ public class VmakingActivity extends BaseStatusActivity {
                     // Chained here so the style request goes out only after profile data has
                     // arrived.
                     style_list();
+                } else {
+                    rlLoading.setVisibility(View.GONE);
                 }
             }
         }, params);

@@ -396,7 +396,7 @@ public class VmakingjyActivity extends BaseStatusFragmentActivity implements Ban
         // ll_baoyou is static and stays null until the adapter has bound its camera holder. At 12
         // or more it is hidden and cannot be clicked.
         if (BannterAdapter.CaneraViewHolder.ll_baoyou != null) {
-            if (imgnum >= 12) {
+            if (videonum >= 12) {
                 BannterAdapter.CaneraViewHolder.ll_baoyou.setVisibility(View.GONE);
                 BannterAdapter.CaneraViewHolder.ll_baoyou.setClickable(false);
 
@@ -435,6 +435,16 @@ public class VmakingjyActivity extends BaseStatusFragmentActivity implements Ban
 
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_ALBUM && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && (grantResults.length < 2 || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
+            gotoPhotoAlbum(ALBUM_REQUEST);
+        }
+    }
+
     /**
      * 跳入相册
      *
@@ -466,15 +476,16 @@ public class VmakingjyActivity extends BaseStatusFragmentActivity implements Ban
                 + NetworkUtils.UPLOAD_VIDEO, new OkHttpClientManager.ResultCallback<UploadImgResponse>() {
             @Override
             public void onError(Request request, Exception e) {
+                dialog.dismiss();
             }
 
             @Override
             public void onResponse(UploadImgResponse response) {
 
+                dialog.dismiss();
                 if (!TextUtils.isEmpty(response.AppendData)) {
 
                     ResList banner_listBean = new ResList();
-                    dialog.dismiss();
                     banner_listBean.data_url = response.AppendData;
 
                     mImageAdapter.motify(pos, banner_listBean);
@@ -567,9 +578,9 @@ public class VmakingjyActivity extends BaseStatusFragmentActivity implements Ban
 
                         @Override
                         public void onItemClick(RecyclerView.ViewHolder vh) {
-                            // Positions 11 and above always open the viewer. The last cell only
-                            // opens the picker while it sits at position 10 or lower.
-                            if (vh.getLayoutPosition() >= 11) {
+                            // With 12 items the grid has no picker cell, so every cell opens the
+                            // viewer. Below that the last cell opens the picker.
+                            if (mImageAdapter.getImages().size() >= 12) {
                                 clickImage(vh.getLayoutPosition());
                             } else if (vh.getLayoutPosition() == mImageAdapter.getItemCount() - 1) {
                                 clickCamera();
@@ -671,8 +682,8 @@ public class VmakingjyActivity extends BaseStatusFragmentActivity implements Ban
             try {
                 dialog = MyDialog.showDialog(VmakingjyActivity.this);
                 dialog.show();
-                // Uploads the file behind the uri field, which is the image picked from the album.
-                uploadFileimg(new File(FileUtils.getPath(VmakingjyActivity.this, uri)), pos);
+                // Uploads the cropped file written to cropUri2.
+                uploadFileimg(new File(cropUri2.getPath()), pos);
                 videonum++;
             } catch (Exception e) {
                 e.printStackTrace();

@@ -82,7 +82,7 @@ public class VoicemailActivity extends BaseStatusActivity {
 
             @Override
             public void onResponse(LiuyanBean liuyanBean) {
-                // The overlay is hidden only when data is non-null.
+                // A null data field is handled like an empty list.
                 if (liuyanBean.getAppendData() != null) {
                     // At least one entry rebuilds the list. Zero entries show ivShouyi instead.
                     if (liuyanBean.getAppendData().size() >= 1) {
@@ -100,6 +100,9 @@ public class VoicemailActivity extends BaseStatusActivity {
                         rlLoading.setVisibility(View.GONE);
                         ivShouyi.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    rlLoading.setVisibility(View.GONE);
+                    ivShouyi.setVisibility(View.VISIBLE);
                 }
             }
         }, params);

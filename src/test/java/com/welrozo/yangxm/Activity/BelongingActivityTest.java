@@ -94,7 +94,7 @@ public class BelongingActivityTest extends ServerTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Without a region nothing is sent; a phone that has an account is refused. */
+    /** Without a region, or with a province but no city, nothing is sent; a phone that has an account is refused. */
     @Test
     public void asksForARegionAndRefusesARegisteredPhone() throws Exception {
         BelongingActivity activity = open("13800000001");
@@ -104,6 +104,11 @@ public class BelongingActivityTest extends ServerTest {
         assertEquals("请选择区域", ShadowToast.getTextOfLatestToast());
 
         pick(activity, R.id.rl_please, "上海市");
+        activity.findViewById(R.id.tv_login).performClick();
+        settle();
+        assertEquals("请选择区域", ShadowToast.getTextOfLatestToast());
+
+        pick(activity, R.id.rl_please1, "浦东新区");
         activity.findViewById(R.id.tv_login).performClick();
         settle();
 

@@ -604,13 +604,18 @@ public class SqFragment extends Fragment implements AdapterView.OnItemClickListe
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.TRADE_SEARCH, new OkHttpClientManager.ResultCallback<SearchyouBean>() {
             @Override
             public void onError(Request request, Exception e) {
+                ToastUtil.showShort(getActivity(), "请检查网络");
+                refresh.finishRefresh();
+                refresh.finishRefreshLoadMore();
+                rl_loading.setVisibility(View.GONE);
+                mMenuAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onResponse(SearchyouBean response) {
                 if (response != null) {
                     if (response.getAppendData()!=null) {
-                        // An empty page adds no rows and leaves the adapter untouched.
+                        // An empty page adds no rows.
                         if (response.getAppendData().getUserlist().size() != 0) {
                             for (int i = 0; i < response.getAppendData().getUserlist().size(); i++) {      //用集合保存网络请求得到的数据
                                 nick_namelist.add(response.getAppendData().getUserlist().get(i).getNick_name());
@@ -620,14 +625,14 @@ public class SqFragment extends Fragment implements AdapterView.OnItemClickListe
                                 unionidlist.add(response.getAppendData().getUserlist().get(i).getUnionid());
                                 is_friendlist.add(response.getAppendData().getUserlist().get(i).getIs_friend());
                             }
-                            mMenuAdapter.notifyDataSetChanged();
-                            refresh.finishRefresh();                                               // 刷新
-                            refresh.finishRefreshLoadMore();                                             // 加载更多
                         }
                     }
                 }
-                // The loading cover is hidden whatever the response held. The empty-state view
-                // shows whenever no rows are held at all.
+                // The list is redrawn and the refresh indicators and loading cover end whatever
+                // the response held. The empty-state view shows whenever no rows are held at all.
+                mMenuAdapter.notifyDataSetChanged();
+                refresh.finishRefresh();                                               // 刷新
+                refresh.finishRefreshLoadMore();                                             // 加载更多
                 rl_loading.setVisibility(View.GONE);
 
                 if (nick_namelist != null && nick_namelist.size() > 0) {
@@ -790,7 +795,7 @@ public class SqFragment extends Fragment implements AdapterView.OnItemClickListe
             intent.putExtra("addresslist", addresslist.get(((int) view.getTag())));
             intent.putExtra("headimglist", headimglist.get(((int) view.getTag())));
             intent.putExtra("unionidid", unionidlist.get((int) view.getTag()));
-            intent.putExtra("is_friendlist", unionidlist.get((int) view.getTag()));
+            intent.putExtra("is_friendlist", is_friendlist.get((int) view.getTag()));
             // Saved so that setUserVisibleHint() can update this row when the user comes back.
             integer = ((int) view.getTag());
             startActivity(intent);
@@ -805,6 +810,7 @@ public class SqFragment extends Fragment implements AdapterView.OnItemClickListe
         if (isVisibleToUser && NetworkUtils.integer == 2) {
             is_friendlist.set(integer, "2");
             mMenuAdapter.notifyDataSetChanged();
+            NetworkUtils.integer = -1;
         }
     }
 

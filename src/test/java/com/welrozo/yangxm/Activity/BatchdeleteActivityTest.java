@@ -82,4 +82,24 @@ public class BatchdeleteActivityTest extends ServerTest {
         assertFalse(activity.isFinishing());
         assertEquals(3, server.link.linksOf("u1", type.get("id")).size());
     }
+
+    /** In a category without links, delete and select-all do nothing and the screen stays. */
+    @Test
+    public void anEmptyCategoryIgnoresDeleteAndSelectAll() throws Exception {
+        server.user.add("u1", "13800000001", "123456");
+        type = server.link.addType("u1", "合作伙伴");
+        login("u1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BatchdeleteActivity.class);
+        intent.putExtra("type_id", type.get("id"));
+        intent.putExtra("linktitlelist", "合作伙伴");
+        BatchdeleteActivity activity = Robolectric.buildActivity(BatchdeleteActivity.class, intent).setup().get();
+        settle();
+
+        activity.findViewById(R.id.rl_delete).performClick();
+        activity.findViewById(R.id.bt_preview).performClick();
+        settle();
+
+        assertFalse(activity.isFinishing());
+        assertEquals("全选", ((TextView) activity.findViewById(R.id.rl_delete)).getText().toString());
+    }
 }

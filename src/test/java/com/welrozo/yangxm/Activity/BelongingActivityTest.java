@@ -117,4 +117,21 @@ public class BelongingActivityTest extends ServerTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
     }
+
+    /** A city picked under one province is dropped when the user changes the province: nothing is sent until a city is picked again. */
+    @Test
+    public void anotherProvinceDropsTheCityOfTheFirst() throws Exception {
+        BelongingActivity activity = open("13900000009");
+
+        pick(activity, R.id.rl_please, "上海市");
+        pick(activity, R.id.rl_please1, "浦东新区");
+        pick(activity, R.id.rl_please, "北京市");
+        assertEquals("请选择", ((TextView) activity.findViewById(R.id.tv_quyu2)).getText().toString());
+        activity.findViewById(R.id.tv_login).performClick();
+        settle();
+
+        assertEquals("请选择区域", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.user.users.size());
+        assertFalse(activity.isFinishing());
+    }
 }

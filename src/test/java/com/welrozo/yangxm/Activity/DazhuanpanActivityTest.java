@@ -1,5 +1,6 @@
 package com.welrozo.yangxm.Activity;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
@@ -8,6 +9,9 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.squareup.okhttp.Interceptor;
+import com.squareup.okhttp.OkHttpClient;
+import com.welrozo.yangxm.OKhttpUtils.OkHttpClientManager;
 import com.welrozo.yangxm.R;
 import com.welrozo.yangxm.ServerTest;
 import com.welrozo.yangxm.Utils.NetworkUtils;
@@ -19,13 +23,17 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,5 +125,38 @@ public class DazhuanpanActivityTest extends ServerTest {
         assertEquals("剩余积分20", left.getText().toString());
         assertEquals(20, server.integral.points("u1"));
         assertTrue(server.luck.wins.isEmpty());
+    }
+
+    /** A draw lost on the network leaves the wheel usable: the next tap asks again and draws. */
+    @Test
+    public void aDrawLostOnTheNetworkCanBeTriedAgain() throws Exception {
+        server.user.add("u1", "13800000001", "123456").put("inte", "120");
+        login("u1");
+        server.luck.addPrize("体验卡", "2", 0, "TY2024", "");
+        server.luck.addPrize("保温杯", "1", 0, "", "");
+        DazhuanpanActivity activity = open();
+        List<Interceptor> calls = ((OkHttpClient) ReflectionHelpers.getField(OkHttpClientManager.getInstance(), "mOkHttpClient")).interceptors();
+        Interceptor offline = chain -> {
+            if (chain.request().urlString().endsWith(NetworkUtils.GET_LUCKLIST)) {
+                throw new IOException("offline");
+            }
+            return chain.proceed(chain.request());
+        };
+        calls.add(offline);
+        try {
+            draw(activity);
+        } finally {
+            calls.remove(offline);
+        }
+        Dialog lost = ShadowDialog.getLatestDialog();
+
+        ((ViewGroup) activity.findViewById(R.id.wheelSurfView2)).getChildAt(1).performClick();
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotSame(lost, again);
+        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+
+        assertEquals(70, server.integral.points("u1"));
+        assertEquals(1, server.luck.wins.size());
     }
 }

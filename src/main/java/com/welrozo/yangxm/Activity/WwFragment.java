@@ -484,6 +484,7 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
                 //设置点击事件
                 RelativeLayout rl_delete = (RelativeLayout) HotelmsgDialog.getWindow().findViewById(R.id.rl_delete);
                 ImageView iv_hidden = (ImageView) HotelmsgDialog.getWindow().findViewById(R.id.iv_hidden);
+                int hiddenVisibility = iv_hidden.getVisibility();
                 ImageView iv_qr_code = (ImageView) HotelmsgDialog.getWindow().findViewById(R.id.iv_qr_code);
                 TextView tv_public = (TextView) HotelmsgDialog.getWindow().findViewById(R.id.tv_public);
                 TextView tv_qr_code = (TextView) HotelmsgDialog.getWindow().findViewById(R.id.tv_qr_code);
@@ -545,6 +546,7 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
                     @Override
                     public void onClick(View v) {
                         Glide.with(getApplicationContext()).load(unionid_erweima).into(iv_qr_code);
+                        iv_hidden.setVisibility(hiddenVisibility);
                         tv_qr_code.setBackgroundResource(R.drawable.button_qrcode);
                         tv_wechat.setBackgroundResource(R.drawable.button_wechat);
                         tv_public.setBackgroundResource(R.drawable.button_public);
@@ -591,6 +593,7 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
                     @Override
                     public void onClick(View v) {
                         Glide.with(getApplicationContext()).load(gongzhonghao).into(iv_qr_code);
+                        iv_hidden.setVisibility(hiddenVisibility);
                         tv_qr_code.setBackgroundResource(R.drawable.button_noqrcode);
                         tv_wechat.setBackgroundResource(R.drawable.button_wechat);
                         tv_public.setBackgroundResource(R.drawable.button_nopublic);
@@ -636,8 +639,7 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
                     @Override
                     public void onClick(View v) {
                         // is_wechat "0" also reveals iv_hidden, and the image loads in both
-                        // branches. Once shown, iv_hidden stays visible for the rest of this
-                        // dialog.
+                        // branches. The other tabs restore its initial visibility.
                         if (is_wechat.equals("0")) {
                             iv_hidden.setVisibility(View.VISIBLE);
                             Glide.with(getApplicationContext()).load(wx_ewm_url).into(iv_qr_code);

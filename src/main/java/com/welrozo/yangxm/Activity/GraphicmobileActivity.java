@@ -16,7 +16,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.welrozo.yangxm.Adapter.BatchdeleteAdapter;
 import com.welrozo.yangxm.Adapter.GraphicmmobileAdapter;
 import com.welrozo.yangxm.BaseApplication;
 import com.welrozo.yangxm.Bean.BatchdeleteBean;
@@ -97,6 +96,7 @@ public class GraphicmobileActivity extends Activity implements View.OnClickListe
         btnSelectAll.setOnClickListener(this);
         ibFinish.setOnClickListener(this);
         btnDelete.setOnClickListener(this);
+        lvListView.setOnItemClickListener(this);
         final Intent data = getIntent();
         if (data != null) {
             type_id = data.getStringExtra("type_id");
@@ -209,9 +209,9 @@ public class GraphicmobileActivity extends Activity implements View.OnClickListe
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Object tag = view.getTag();
-        // Only cells tagged with a BatchdeleteAdapter.ViewHolder toggle their checkbox on a tap.
-        if (tag instanceof BatchdeleteAdapter.ViewHolder) {
-            ((BatchdeleteAdapter.ViewHolder) tag).cbCheck.toggle();
+        // Only cells tagged with a GraphicmmobileAdapter.ViewHolder toggle their checkbox on a tap.
+        if (tag instanceof GraphicmmobileAdapter.ViewHolder) {
+            ((GraphicmmobileAdapter.ViewHolder) tag).cbCheck.toggle();
         }
     }
 

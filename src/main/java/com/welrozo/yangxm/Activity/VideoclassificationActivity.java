@@ -103,21 +103,18 @@ public class VideoclassificationActivity extends BaseStatusActivity implements P
             @Override
             public void onResponse(LinkBean response) {
                 if (response.getAppendData() != null) {
-                    // An empty list keeps the previous lists and adapter in place, so earlier rows
-                    // stay on screen.
-                    if (response.getAppendData().size() != 0) {
-                        linktitlelist.clear();
-                        linkidid.clear();
-                        for (int i=0;i<response.getAppendData().size();i++){
-                            linktitlelist.add(response.getAppendData().get(i).getTitle());
-                            linkidid.add(response.getAppendData().get(i).getId());
-                        }
-
-                        // A new adapter is created on every refresh. This activity is its Callback
-                        // for item clicks.
-                        productItemAdapter = new ProductItemAdapter(getApplicationContext(), linktitlelist, linkidid, VideoclassificationActivity.this);
-                        draggridview.setAdapter(productItemAdapter);
+                    // An empty list empties the grid as well, so a deleted last category goes.
+                    linktitlelist.clear();
+                    linkidid.clear();
+                    for (int i=0;i<response.getAppendData().size();i++){
+                        linktitlelist.add(response.getAppendData().get(i).getTitle());
+                        linkidid.add(response.getAppendData().get(i).getId());
                     }
+
+                    // A new adapter is created on every refresh. This activity is its Callback
+                    // for item clicks.
+                    productItemAdapter = new ProductItemAdapter(getApplicationContext(), linktitlelist, linkidid, VideoclassificationActivity.this);
+                    draggridview.setAdapter(productItemAdapter);
                 }
             }
         }, params);

@@ -22,6 +22,7 @@ public class DizhiquyuActivityTest extends ServerTest {
 
     private String zhejiang;
     private String hangzhou;
+    private String jiangsu;
 
     @Before
     public void regions() {
@@ -29,7 +30,7 @@ public class DizhiquyuActivityTest extends ServerTest {
         zhejiang = server.catalog.addRegion("0", "浙江");
         hangzhou = server.catalog.addRegion(zhejiang, "杭州");
         server.catalog.addRegion(zhejiang, "宁波");
-        String jiangsu = server.catalog.addRegion("0", "江苏");
+        jiangsu = server.catalog.addRegion("0", "江苏");
         server.catalog.addRegion(jiangsu, "南京");
         // nothing chosen yet, as on a fresh start of the app
         NetworkUtils.str3 = "";
@@ -77,6 +78,20 @@ public class DizhiquyuActivityTest extends ServerTest {
         assertEquals(hangzhou, NetworkUtils.str4);
         assertEquals(zhejiang, server.received.get(server.received.size() - 1).get("region_id"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anotherProvinceDropsTheCityOfTheFirst() throws Exception {
+        DizhiquyuActivity activity = pickHangzhou();
+
+        ((ListView) activity.findViewById(R.id.lv_listview)).performItemClick(null, 1, 1);
+        settle();
+        activity.findViewById(R.id.rl_queding).performClick();
+
+        assertEquals("江苏", NetworkUtils.quyu2);
+        assertEquals("", NetworkUtils.quyu3);
+        assertEquals(jiangsu, NetworkUtils.str3);
+        assertEquals("", NetworkUtils.str4);
     }
 
     @Test

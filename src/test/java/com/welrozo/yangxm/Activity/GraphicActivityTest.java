@@ -10,6 +10,7 @@ import com.welrozo.yangxm.ServerTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -52,5 +53,28 @@ public class GraphicActivityTest extends ServerTest {
         next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GraphicmobileActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(type.get("id"), next.getStringExtra("type_id"));
+    }
+
+    @Test
+    public void backFromDeletingTheLastShowTheGridIsEmpty() throws Exception {
+        server.user.add("u1", "13800000001", "123456");
+        login("u1");
+        Map<String, String> type = server.show.addType("u1", "公司图文");
+        Map<String, String> show = server.show.addShow("u1", type.get("id"), "开业", "开业大吉");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GraphicActivity.class);
+        intent.putExtra("link_id", type.get("id"));
+        intent.putExtra("linktitlelist", "公司图文");
+        ActivityController<GraphicActivity> controller = Robolectric.buildActivity(GraphicActivity.class, intent).setup();
+        settle();
+        GridView grid = (GridView) controller.get().findViewById(R.id.gridview);
+        assertEquals(1, grid.getAdapter().getCount());
+
+        // 删除 (GraphicdeleteActivity) takes the only show away, then the user comes back
+        server.show.shows.remove(show);
+        controller.pause().resume();
+        settle();
+
+        assertEquals("0个视频", ((TextView) controller.get().findViewById(R.id.tv_number)).getText().toString());
+        assertEquals(0, grid.getAdapter().getCount());
     }
 }

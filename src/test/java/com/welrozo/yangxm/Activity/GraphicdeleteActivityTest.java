@@ -87,4 +87,19 @@ public class GraphicdeleteActivityTest extends ServerTest {
         assertEquals(1, server.show.shows.size());
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void deletingInAnEmptyCategoryKeepsTheScreen() throws Exception {
+        server.user.add("u1", "13800000001", "123456");
+        login("u1");
+        Map<String, String> type = server.show.addType("u1", "公司图文");
+
+        GraphicdeleteActivity activity = open(type);
+        settle(1);
+        activity.findViewById(R.id.bt_preview).performClick();
+        settle();
+
+        assertFalse(activity.isFinishing());
+        assertEquals(1, server.received.size());
+    }
 }

@@ -177,6 +177,10 @@ public class VwebclipActivity extends BaseStatusActivity implements WordsNavigat
                         // Each delete starts from the rows ticked now.
                         NetworkUtils.iddleid.clear();
                         ct = "";
+                        if (adapter == null) {
+                            dialog.dismiss();
+                            return;
+                        }
                         // The check map is keyed by row position, and a missing entry counts as
                         // unchecked. totalCount equals adapter.getCount() here, so realPos is
                         // always i. A checked row whose Person reports isCanRemove() false is
@@ -198,13 +202,15 @@ public class VwebclipActivity extends BaseStatusActivity implements WordsNavigat
                             }
                         }
                         // sq_type_idstr is recomputed on each pass, so after the loop it holds
-                        // every queued id without the trailing comma. With no ids queued it keeps
-                        // its previous value, which is null before the first delete.
+                        // every queued id without the trailing comma. With no ids queued no
+                        // request is sent.
                         for (int i = 0; i < NetworkUtils.iddleid.size(); i++) {
                             ct += NetworkUtils.iddleid.get(i) + ",";
                             sq_type_idstr = ct.substring(0, ct.length() - 1);
                         }
-                        del_card_linkman();
+                        if (!NetworkUtils.iddleid.isEmpty()) {
+                            del_card_linkman();
+                        }
                         dialog.dismiss();
                     }
                 });

@@ -60,6 +60,22 @@ public class RunningwaterActivityTest extends ServerTest {
     }
 
     @Test
+    public void aRangeWithoutEarningsEmptiesTheList() throws Exception {
+        server.user.add("u1", "13800000001", "123456");
+        server.profit.addRecord("u1", "1", "30", now - 10 * 86400L, "13800000003", "李四", "u1", "30");
+        RunningwaterActivity activity = open();
+        ListView list = (ListView) activity.findViewById(R.id.lv_listview);
+        assertEquals(1, list.getAdapter().getCount());
+
+        activity.findViewById(R.id.rl_sevendays).performClick();
+        settle();
+
+        // no row of the other range stays on screen
+        assertEquals(0, list.getChildCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_shouyi).getVisibility());
+    }
+
+    @Test
     public void withoutEarningsTheEmptyMarkShows() throws Exception {
         server.user.add("u1", "13800000001", "123456");
         RunningwaterActivity activity = open();

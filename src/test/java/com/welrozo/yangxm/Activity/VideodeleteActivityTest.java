@@ -74,6 +74,24 @@ public class VideodeleteActivityTest extends ServerTest {
     }
 
     @Test
+    public void deleteInAnEmptyCategoryDoesNothing() throws Exception {
+        server.user.add("u1", "13800000001", "123456");
+        type = server.video.addType("u1", "产品介绍");
+        login("u1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideodeleteActivity.class);
+        intent.putExtra("type_id", type.get("id"));
+        intent.putExtra("linktitlelist", "产品介绍");
+        VideodeleteActivity activity = Robolectric.buildActivity(VideodeleteActivity.class, intent).setup().get();
+        settle();
+
+        activity.findViewById(R.id.bt_preview).performClick();
+        settle();
+
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.video.videosOf("u1", type.get("id")).size());
+    }
+
+    @Test
     public void nothingTickedDeletesNothing() throws Exception {
         VideodeleteActivity activity = open();
 

@@ -34,10 +34,18 @@ public class ShouhuodizhiActivityTest extends ServerTest {
 
     /** u1 won a thermos on the wheel and keeps two addresses, the office one the default; opened as the wheel's 填写地址 opens it. */
     private ShouhuodizhiActivity open() throws InterruptedException {
+        return open(false);
+    }
+
+    /** homeChosen: the prize already goes to the home address, picked on an earlier visit. */
+    private ShouhuodizhiActivity open(boolean homeChosen) throws InterruptedException {
         server.user.add("u1", "13800000001", "123456");
         home = server.address.add("u1", "张三", "13800000001", "", "", "西湖区文三路1号", false);
         office = server.address.add("u1", "李四", "13800000002", "", "", "滨江区江南大道2号", true);
         win = server.luck.addWin("u1", server.luck.addPrize("保温杯", "1", 0, "", ""));
+        if (homeChosen) {
+            win.put("aid", home.get("id"));
+        }
         login("u1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShouhuodizhiActivity.class);
         intent.putExtra("jianpin_id_dianji", win.get("id"));
@@ -70,6 +78,18 @@ public class ShouhuodizhiActivityTest extends ServerTest {
         settle();
 
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(home.get("id"), win.get("aid"));
+    }
+
+    @Test
+    public void theAddressChosenBeforeIsKeptWithoutATap() throws Exception {
+        ShouhuodizhiActivity activity = open(true);
+        // the earlier choice is the row shown as picked
+        assertEquals(1, NetworkUtils.position_zhuanpan);
+
+        activity.findViewById(R.id.tv_shouhuo).performClick();
+        settle();
+
         assertEquals(home.get("id"), win.get("aid"));
     }
 

@@ -735,10 +735,10 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
                                 try {
                                     // Intent.getIntent parses an intent: URI. The part after
                                     // "#Intent;" sets the bdapp scheme and the target package. The
-                                    // address is concatenated into the URI as is.
+                                    // address is encoded into the URI.
                                     Intent intent2 = Intent.getIntent("intent://map/direction?" +
                                             "origin=我的位置" +   //起点
-                                            "&destination=" + UIUtils.getAddress +
+                                            "&destination=" + Uri.encode(UIUtils.getAddress) +
                                             "&mode=driving&src=yourCompanyName|yourAppName#Intent;" +
                                             "scheme=bdapp;package=com.baidu.BaiduMap;end");
 
@@ -1016,11 +1016,11 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
                             public void onCompletion(MediaPlayer mp) {
                             }
                         });
-                        player.start();
                         player.setLooping(true);
                     }
                 } else {
                     ibYySy.setImageDrawable(getResources().getDrawable(R.mipmap.btn_v_music_1));
+                    isChanged = true;
                 }
 
             }

@@ -545,11 +545,11 @@ public class WwjianyiActivity extends BaseStatusActivity implements PullToRefres
                             if (NetworkUtils.isAvilible(WwjianyiActivity.this, "com.baidu.BaiduMap")) {
                                 try {
                                     // Intent.getIntent parses the intent: URI string. The address
-                                    // is inserted as is, and a malformed URI only logs the
+                                    // is encoded into it, and a malformed URI only logs the
                                     // URISyntaxException.
                                     Intent intent = Intent.getIntent("intent://map/direction?" +
                                             "origin=我的位置" + "&" +
-                                            "destination=" + UIUtils.getAddress +
+                                            "destination=" + Uri.encode(UIUtils.getAddress) +
                                             "&mode=driving&src=yourCompanyName|yourAppName#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
                                     startActivity(intent);
                                 } catch (URISyntaxException e) {
@@ -805,7 +805,6 @@ public class WwjianyiActivity extends BaseStatusActivity implements PullToRefres
                         public void onCompletion(MediaPlayer mp) {
                         }
                     });
-                    player.start();
                     player.setLooping(true);
                 }
             }

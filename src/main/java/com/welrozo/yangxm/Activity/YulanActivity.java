@@ -169,7 +169,6 @@ public class YulanActivity extends BaseStatusFragmentActivity {
 
                             }
                         });
-                        player.start();
                         player.setLooping(true);
                     }
                     // The first image counts as the current one until the user scrolls.
@@ -280,7 +279,6 @@ public class YulanActivity extends BaseStatusFragmentActivity {
 
                             }
                         });
-                        player.start();
                         player.setLooping(true);
                     }
                     // The first image counts as current until the user scrolls.

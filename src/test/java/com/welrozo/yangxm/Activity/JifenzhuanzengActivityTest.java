@@ -76,4 +76,24 @@ public class JifenzhuanzengActivityTest extends ServerTest {
         assertEquals("请选择赠送人", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
+
+    /** A new search forgets the user chosen from the last one, so the points cannot go to him unseen. */
+    @Test
+    public void aNewSearchForgetsTheEarlierChoice() throws Exception {
+        JifenzhuanzengActivity activity = open();
+        server.user.add("u2", "13912345678", "123456").put("nick_name", "老王");
+        server.user.add("u3", "13700000003", "123456").put("nick_name", "小李");
+
+        search(activity, "13912345678");
+        settle();
+        ListView list = (ListView) activity.findViewById(R.id.recyclerView);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        search(activity, "13700000003");
+        settle();
+        activity.findViewById(R.id.tv_tiaozhuan).performClick();
+
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("请选择赠送人", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
 }

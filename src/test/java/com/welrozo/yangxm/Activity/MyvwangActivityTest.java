@@ -131,4 +131,14 @@ public class MyvwangActivityTest extends ServerTest {
         assertTrue(ShadowDialog.getLatestDialog() != ask);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    /** A new card without any show is not left under the loading overlay. */
+    @Test
+    public void aCardWithoutShowsStopsLoading() throws Exception {
+        server.user.add("u1", "13800000001", "123456");
+        login("u1");
+        MyvwangActivity activity = open();
+
+        assertEquals(View.GONE, activity.findViewById(R.id.rl_loading).getVisibility());
+    }
 }

@@ -282,6 +282,9 @@ public class WwjianyiActivity extends BaseStatusActivity implements PullToRefres
      * It is called only after get_banner has filled mData with a non-empty list.
      */
     private void initViewPager() {
+        if (mAutoSwitchPicHolder != null) {
+            autoPlayPicContainer.removeView(mAutoSwitchPicHolder.getRootView());
+        }
         mAutoSwitchPicHolder = new HomeAutoSwitchPicHolder2(this);
         View rootView = mAutoSwitchPicHolder.getRootView();
         autoPlayPicContainer.addView(rootView);
@@ -576,7 +579,7 @@ public class WwjianyiActivity extends BaseStatusActivity implements PullToRefres
                             // fallback, the same as in the other button.
                             if (NetworkUtils.isAvilible(WwjianyiActivity.this, "com.autonavi.minimap")) {
                                 try {
-                                    String uri = "androidamap://keywordNavi?sourceApplication=softname&" + "keyword=" + UIUtils.getAddress + " &style=2";
+                                    String uri = "androidamap://keywordNavi?sourceApplication=softname&" + "keyword=" + Uri.encode(UIUtils.getAddress) + " &style=2";
                                     Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(uri));
                                     intent.setPackage("com.autonavi.minimap");
                                     startActivity(intent);
@@ -872,8 +875,10 @@ public class WwjianyiActivity extends BaseStatusActivity implements PullToRefres
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.SHOW_LIST, new OkHttpClientManager.ResultCallback<ShowListBean>() {
             @Override
             public void onError(com.squareup.okhttp.Request request, Exception e) {
-
-
+                mainPullRefreshView.onFooterRefreshComplete();
+                if (start_show > 0) {
+                    start_show -= 9;
+                }
             }
 
             @Override

@@ -286,8 +286,11 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
      */
     private void initViewPager() {
 
-        // Builds a new carousel holder and adds its root view to the container on every call.
-        // get_banner calls this for each non-empty response.
+        // Builds a new carousel holder and puts its root view in the container in place of the
+        // previous one. get_banner calls this for each non-empty response.
+        if (mAutoSwitchPicHolder != null) {
+            autoPlayPicContainer.removeView(mAutoSwitchPicHolder.getRootView());
+        }
         mAutoSwitchPicHolder = new HomeAutoSwitchPicHolder2(this);
         View view = mAutoSwitchPicHolder.getRootView();
         autoPlayPicContainer.addView(view);
@@ -781,7 +784,7 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
                                     // is the same baiduActivity.
                                     String url = "androidamap://keywordNavi?" +
                                             "sourceApplication=softname" +
-                                            "&keyword=" + UIUtils.getAddress + " &style=2";
+                                            "&keyword=" + Uri.encode(UIUtils.getAddress) + " &style=2";
 
                                     Intent intent = new Intent("android.intent.action.VIEW",
                                             android.net.Uri.parse(url));
@@ -1309,8 +1312,10 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.SHOW_LIST, new OkHttpClientManager.ResultCallback<ShowListBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
-
+                mainPullRefreshView.onFooterRefreshComplete();
+                if (start_show > 0) {
+                    start_show -= 9;
+                }
             }
 
             @Override

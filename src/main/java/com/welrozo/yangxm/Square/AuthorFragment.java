@@ -274,9 +274,13 @@ public class AuthorFragment extends Fragment {
     }
 
     /**
-     * Each call builds a new holder and appends its root view to autoPlayPicContainer.
+     * Each call builds a new holder and puts its root view in autoPlayPicContainer in place of the
+     * previous one.
      */
     private void initViewPager( List<BannerimgBean.AppendDataBean> banner_list) {
+        if (businesscircleHolder != null) {
+            autoPlayPicContainer.removeView(businesscircleHolder.getRootView());
+        }
         businesscircleHolder=new BusinesscircleHolder(getActivity());
         if (banner_list != null) {
             businesscircleHolder.setBean(banner_list);

@@ -59,8 +59,8 @@ public class EveryotherairborneActivity extends BaseStatusActivity {
         etPhone.setKeyListener(new DigitsKeyListener() {
             @Override
             public int getInputType() {
-                // Reports a password variation as the input type for this field.
-                return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                // Reports the number class as the input type for this field.
+                return InputType.TYPE_CLASS_NUMBER;
             }
 
             @Override

@@ -461,7 +461,7 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
                                     // result raises URISyntaxException, which is only logged.
                                     Intent intent = Intent.getIntent("intent://map/direction?" +
                                             "origin=我的位置&" +
-                                            "destination=" + UIUtils.getAddress1 + "&" +
+                                            "destination=" + Uri.encode(UIUtils.getAddress1) + "&" +
                                             "mode=driving&" +          //导航路线方式
                                             "src=yourCompanyName|yourAppName#Intent;" +
                                             "scheme=bdapp;package=com.baidu.BaiduMap;end");
@@ -490,7 +490,7 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
                             if (NetworkUtils.isAvilible(OtherWwAcitivty.this.getApplicationContext(), "com.autonavi.minimap")) {
 
                                 try {
-                                    String url = "androidamap://keywordNavi?sourceApplication=" + "softname" + "&keyword=" + UIUtils.getAddress1 + " " + "&style=2";
+                                    String url = "androidamap://keywordNavi?sourceApplication=" + "softname" + "&keyword=" + Uri.encode(UIUtils.getAddress1) + " " + "&style=2";
                                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 
                                     // Pinning the package sends the view intent straight to that

@@ -161,7 +161,7 @@ public class RegisteredActivity extends BaseStatusFragmentActivity {
 
             @Override
             public int getInputType() {
-                return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                return InputType.TYPE_CLASS_NUMBER;
             }
         });
         NetworkUtils.setEditTextInputSpeChat(etPassword);
@@ -174,7 +174,7 @@ public class RegisteredActivity extends BaseStatusFragmentActivity {
 
             @Override
             public int getInputType() {
-                return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                return InputType.TYPE_CLASS_NUMBER;
             }
         });
         // 60,000 ms in total with a tick every 1,000 ms, so the code button counts down for about

@@ -80,6 +80,20 @@ public class OthervwangActivityTest extends ServerTest {
     }
 
     @Test
+    public void aCardWithNothingOnItYetOpensAndStopsLoading() throws Exception {
+        server.user.add("u1", "13800000001", "123456");
+        server.user.add("u2", "13800000002", "123456").put("nick_name", "王五");
+        login("u1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OthervwangActivity.class);
+        intent.putExtra("unionidid", "u2");
+        OthervwangActivity activity = Robolectric.buildActivity(OthervwangActivity.class, intent).setup().get();
+        settle();
+
+        assertEquals("王五", text(activity, R.id.tv_name));
+        assertEquals(View.GONE, activity.findViewById(R.id.rl_loading).getVisibility());
+    }
+
+    @Test
     public void keepingTheSameCardTwiceIsRefused() throws Exception {
         OthervwangActivity activity = open();
         activity.findViewById(R.id.iv_shoucang).performClick();

@@ -1,6 +1,9 @@
 package com.welrozo.yangxm.Activity;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -65,6 +68,42 @@ public class ProductsquareActivityTest extends ServerTest {
         assertEquals(MyvproductitemActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(newest.get("id"), next.getStringExtra("idid"));
         assertEquals("u2", next.getStringExtra("unionid"));
+    }
+
+    /** Scrolls the grid to its end and pulls the list up, as a user loads more. */
+    private static void pullUp(ProductsquareActivity activity) {
+        GridView grid = (GridView) activity.findViewById(R.id.gridview);
+        grid.setSelection(grid.getCount() - 1);
+        shadowOf(getMainLooper()).idle();
+        View refresh = activity.findViewById(R.id.refresh);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 400, 0);
+        MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 100, 0);
+        refresh.onTouchEvent(down);
+        refresh.onTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+
+    @Test
+    public void loadingMoreAddsTheNextPageBelowTheFirst() throws Exception {
+        server.user.add("u1", "13800000001", "123456");
+        server.user.add("u2", "13800000002", "123456");
+        login("u1");
+        Map<String, String> type = server.product.addType("u2", "茶叶");
+        for (int i = 1; i <= 25; i++) {
+            server.product.addProduct("u2", type.get("id"), "茶" + i, "1");
+        }
+
+        ProductsquareActivity activity = open();
+        settle(1);
+        pullUp(activity);
+        settle(2);
+
+        GridView grid = (GridView) activity.findViewById(R.id.gridview);
+        assertEquals(25, grid.getAdapter().getCount());
+        assertEquals("茶25", title(grid, 0));
+        assertEquals("茶5", title(grid, 20));
     }
 
     @Test

@@ -154,6 +154,41 @@ public class RegisteredActivityTest extends ServerTest {
     }
 
     @Test
+    public void anotherCityWithoutCountiesDropsTheCountyOfTheFirst() throws Exception {
+        RegisteredActivity activity = open();
+        String ningbo = server.catalog.addRegion(zhejiang, "宁波");
+        ((EditText) activity.findViewById(R.id.et_phone)).setText("13900000009");
+        activity.findViewById(R.id.tv_verification).performClick();
+        settle(3);
+        ((EditText) activity.findViewById(R.id.et_password)).setText(server.user.codes.get("13900000009"));
+        pickFirst(activity, R.id.tv_shengfen, 4);
+        pickFirst(activity, R.id.tv_shiqu, 5);
+        pickFirst(activity, R.id.tv_xianzhen, 5);
+
+        // the city is picked again: 宁波, which has no counties
+        activity.findViewById(R.id.tv_shiqu).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((AlertDialog) dialog).getListView().performItemClick(null, 1, 1);
+        dialog.dismiss();
+        settle(6);
+        assertEquals("宁波", text(activity, R.id.tv_shiqu));
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_xianzhen).getVisibility());
+        activity.findViewById(R.id.tv_login).performClick();
+        settle(8);
+
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        Map<String, String> account = null;
+        for (Map<String, String> user : server.user.users.values()) {
+            if ("13900000009".equals(user.get("mobile"))) {
+                account = user;
+            }
+        }
+        assertNotNull(account);
+        assertEquals(ningbo, account.get("city_id"));
+        assertEquals("", account.get("district_id"));
+    }
+
+    @Test
     public void withoutTheCodeNothingIsRegistered() throws Exception {
         RegisteredActivity activity = open();
         ((EditText) activity.findViewById(R.id.et_phone)).setText("13900000009");

@@ -1,8 +1,9 @@
 // Stand-in for the WheelSurfView prize wheel library (wheelsruflibrary), which no registry here
 // serves: a wheel of coloured segments, each with its prize text and picture, and a start button
 // in the middle. Tapping the button calls the listener's rotateBefore; startRotate(position)
-// spins the wheel until the segment at that position (1-based, in the order of the descriptions)
-// stands under the top, then calls rotateEnd with that position and its description.
+// spins the wheel clockwise until the segment at that position stands under the top, then calls
+// rotateEnd with that position and its description. Positions are 1-based and run the other way
+// round from the descriptions: 1 is the first description, 2 the last, 3 the one before it, ... .
 package wheelsruflibrary.view;
 
 import android.animation.Animator;
@@ -106,8 +107,10 @@ public class WheelSurfView extends FrameLayout {
         final int index = ((position - 1) % count + count) % count;
         float sweep = 360f / count;
         float start = mPanel.getRotation() % 360;
-        // Segment i is centred at the top when the panel is turned by -i * sweep.
-        float target = (360 - index * sweep) % 360;
+        // Segment i is centred at the top when the panel is turned by -i * sweep, so turning it by
+        // index * sweep brings segment (count - index) % count there.
+        final int segment = (count - index) % count;
+        float target = (index * sweep) % 360;
         float end = TURNS * 360 + target;
         mAnimator = ValueAnimator.ofFloat(start, end);
         mAnimator.setDuration(DURATION_MS);
@@ -132,7 +135,7 @@ public class WheelSurfView extends FrameLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (!mCancelled && mListener != null) {
-                    mListener.rotateEnd(index + 1, mConfig.description(index));
+                    mListener.rotateEnd(index + 1, mConfig.description(segment));
                 }
             }
         });

@@ -63,6 +63,23 @@ public class VideomobileActivityTest extends ServerTest {
     }
 
     @Test
+    public void aTappedVideoGoesToTheMoveScreen() throws Exception {
+        VideomobileActivity activity = open();
+        ListView list = (ListView) activity.findViewById(R.id.lvListView);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+
+        // a tap on the row ticks its box
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.bt_preview).performClick();
+
+        assertEquals(Arrays.asList(second.get("id")), NetworkUtils.iddle);
+        assertEquals(MobilevideoActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void nothingCheckedAsksForAChoice() throws Exception {
         VideomobileActivity activity = open();
 

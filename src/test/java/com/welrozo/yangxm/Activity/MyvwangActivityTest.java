@@ -132,6 +132,23 @@ public class MyvwangActivityTest extends ServerTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** With the card not loaded (no network), 拨号 and 确定 show the notice instead of crashing. */
+    @Test
+    public void dialWithTheCardNotLoadedDoesNotCrash() throws Exception {
+        seed();
+        server.stop();
+        MyvwangActivity activity = open();
+
+        activity.findViewById(R.id.rl_dial).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.getWindow().findViewById(R.id.tv_ok).performClick();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog() != ask);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** A new card without any show is not left under the loading overlay. */
     @Test
     public void aCardWithoutShowsStopsLoading() throws Exception {

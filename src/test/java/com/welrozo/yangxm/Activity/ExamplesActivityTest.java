@@ -73,6 +73,20 @@ public class ExamplesActivityTest extends ServerTest {
     }
 
     @Test
+    public void anAmountBeyondTheIntRangeIsRefusedAsMoreThanTheBalance() throws Exception {
+        ExamplesActivity activity = open();
+        type(activity, R.id.et_edit, "13800000002");
+        click(activity, R.id.bt_button);
+
+        type(activity, R.id.et_zengsong, "10000000000");
+        click(activity, R.id.tv_send);
+
+        assertEquals("您的余额不足", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertFalse(server.user.codes.containsKey("13800000001"));
+    }
+
+    @Test
     public void anAmountThatIsNoMultipleOf100IsRefused() throws Exception {
         ExamplesActivity activity = open();
         type(activity, R.id.et_edit, "13800000002");

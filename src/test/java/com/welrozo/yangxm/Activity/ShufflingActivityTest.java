@@ -1,6 +1,8 @@
 package com.welrozo.yangxm.Activity;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.graphics.ColorUtils;
@@ -22,6 +24,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +82,26 @@ public class ShufflingActivityTest extends ServerTest {
         assertEquals("0", user.get("sex"));
         assertEquals("张三", user.get("nick_name"));
         assertEquals(Arrays.asList(server.fileUrl("/uploads/a.jpg"), server.fileUrl("/uploads/b.jpg")), server.banner.of("u1"));
+    }
+
+    @Test
+    public void theAlbumOpensOnceStorageIsGrantedFromTheAddTile() throws Exception {
+        ShufflingActivity activity = open();
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // screens started while opening are not the album
+        }
+
+        // the add tile asks for storage, which the user grants
+        activity.clickCamera();
+        String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
+        activity.onRequestPermissionsResult(11, storage,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent album = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no album opened", album);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, album.getAction());
     }
 
     @Test

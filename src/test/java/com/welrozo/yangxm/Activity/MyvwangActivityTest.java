@@ -116,12 +116,8 @@ public class MyvwangActivityTest extends ServerTest {
         assertEquals("u1", all.getStringExtra("unionidid"));
     }
 
-    /** A card that hides its phone number is not dialled: a notice shows instead. */
-    @Test
-    public void aHiddenPhoneIsNotDialled() throws Exception {
-        seed().put("is_phone", "0");
-        MyvwangActivity activity = open();
-
+    /** Taps 拨号 and 确定: nothing is dialled and a notice shows instead. */
+    private static void dialShowsTheNotice(MyvwangActivity activity) {
         activity.findViewById(R.id.rl_dial).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -132,6 +128,15 @@ public class MyvwangActivityTest extends ServerTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** A card that hides its phone number is not dialled: a notice shows instead. */
+    @Test
+    public void aHiddenPhoneIsNotDialled() throws Exception {
+        seed().put("is_phone", "0");
+        MyvwangActivity activity = open();
+
+        dialShowsTheNotice(activity);
+    }
+
     /** With the card not loaded (no network), 拨号 and 确定 show the notice instead of crashing. */
     @Test
     public void dialWithTheCardNotLoadedDoesNotCrash() throws Exception {
@@ -139,14 +144,7 @@ public class MyvwangActivityTest extends ServerTest {
         server.stop();
         MyvwangActivity activity = open();
 
-        activity.findViewById(R.id.rl_dial).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog ask = ShadowDialog.getLatestDialog();
-        ask.getWindow().findViewById(R.id.tv_ok).performClick();
-
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertTrue(ShadowDialog.getLatestDialog() != ask);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        dialShowsTheNotice(activity);
     }
 
     /** A new card without any show is not left under the loading overlay. */

@@ -100,12 +100,7 @@ public class RegisteredActivityTest extends ServerTest {
         settle(7);
 
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
-        Map<String, String> account = null;
-        for (Map<String, String> user : server.user.users.values()) {
-            if ("13900000009".equals(user.get("mobile"))) {
-                account = user;
-            }
-        }
+        Map<String, String> account = registered();
         assertNotNull(account);
         assertEquals("u1", account.get("rec_user"));
         assertEquals(zhejiang, account.get("province_id"));
@@ -177,12 +172,7 @@ public class RegisteredActivityTest extends ServerTest {
         settle(8);
 
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
-        Map<String, String> account = null;
-        for (Map<String, String> user : server.user.users.values()) {
-            if ("13900000009".equals(user.get("mobile"))) {
-                account = user;
-            }
-        }
+        Map<String, String> account = registered();
         assertNotNull(account);
         assertEquals(ningbo, account.get("city_id"));
         assertEquals("", account.get("district_id"));
@@ -200,5 +190,16 @@ public class RegisteredActivityTest extends ServerTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_title1).getVisibility());
         assertEquals(1, server.user.users.size());
         assertFalse(activity.isFinishing());
+    }
+
+    /** The account registered with 13900000009, or null. */
+    private Map<String, String> registered() {
+        Map<String, String> account = null;
+        for (Map<String, String> user : server.user.users.values()) {
+            if ("13900000009".equals(user.get("mobile"))) {
+                account = user;
+            }
+        }
+        return account;
     }
 }

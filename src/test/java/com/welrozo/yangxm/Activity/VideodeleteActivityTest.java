@@ -74,7 +74,7 @@ public class VideodeleteActivityTest extends ServerTest {
     }
 
     @Test
-    public void deleteInAnEmptyCategoryDoesNothing() throws Exception {
+    public void anEmptyCategoryIgnoresDeleteAndSelectAll() throws Exception {
         server.user.add("u1", "13800000001", "123456");
         type = server.video.addType("u1", "产品介绍");
         login("u1");
@@ -89,22 +89,9 @@ public class VideodeleteActivityTest extends ServerTest {
 
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.video.videosOf("u1", type.get("id")).size());
-    }
-
-    @Test
-    public void selectAllInAnEmptyCategoryDoesNothing() throws Exception {
-        server.user.add("u1", "13800000001", "123456");
-        type = server.video.addType("u1", "产品介绍");
-        login("u1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideodeleteActivity.class);
-        intent.putExtra("type_id", type.get("id"));
-        intent.putExtra("linktitlelist", "产品介绍");
-        VideodeleteActivity activity = Robolectric.buildActivity(VideodeleteActivity.class, intent).setup().get();
-        settle();
 
         activity.findViewById(R.id.rl_delete).performClick();
         settle();
-
         assertEquals("全选", ((TextView) activity.findViewById(R.id.rl_delete)).getText().toString());
     }
 

@@ -60,6 +60,7 @@ public class WebLinkActivity extends BaseStatusActivity {
             ivShouyi.setVisibility(View.VISIBLE);
             return;
         }
+        jumpUrl = jumpUrl.trim();
         // 用户填的网址可能没有写 http://
         if (!jumpUrl.startsWith("http://") && !jumpUrl.startsWith("https://")) {
             jumpUrl = "http://" + jumpUrl.trim();

@@ -55,20 +55,20 @@ public class WordsActivity extends BaseStatusActivity implements WordsAdapter.On
     @BindView(R.id.lay)
     LinearLayout lay;
     /**
-     * Flipped on every tvManage click. When false the click enters management mode; when true it
-     * leaves it.
+     * Flipped on every tvManage click. The click enters or leaves management mode according to
+     * isShow.
      */
     boolean isChanged = false;
     private WordsAdapter adapter;
     //    清单列表
     private List<ItemBean> dataList = new ArrayList<>();
     //    决定items的隐藏和展示
-    private static boolean isShow = false;
+    private boolean isShow = false;
     //  被选中的列表
     private List<ItemBean> selectList = new ArrayList<>();
     /**
      * Message ids, index-aligned with list1 to list4 (nick name, add time, content, read flag).
-     * The item click opens details with list.get(position), so this order must match dataList.
+     * The item click opens details with the id of the dataList item at the tapped position.
      */
     private List<String> list;
     private List<String> list1 = new ArrayList<>();
@@ -87,7 +87,7 @@ public class WordsActivity extends BaseStatusActivity implements WordsAdapter.On
 
     /**
      * Keeps selectList in step with each item's checked state, and the contains checks prevent
-     * duplicates. Unchecking also posts a delete for the id last stored in UIUtils.msg_id.
+     * duplicates. Unchecking only removes the item from selectList.
      */
     @Override
     public void onShowItemClick(ItemBean itemBean) {
@@ -96,8 +96,6 @@ public class WordsActivity extends BaseStatusActivity implements WordsAdapter.On
 
         } else if (!itemBean.isChecked() && selectList.contains(itemBean)) {
             selectList.remove(itemBean);
-
-            myPostremove();
         }
 
     }
@@ -139,8 +137,11 @@ public class WordsActivity extends BaseStatusActivity implements WordsAdapter.On
                 if (selectList != null && selectList.size() > 0) {
                     dataList.removeAll(selectList);
                     adapter.notifyDataSetChanged();
+                    for (ItemBean item : selectList) {
+                        UIUtils.msg_id = item.getMsg1();
+                        myPostremove();
+                    }
                     selectList.clear();
-                    myPostremove();
                 } else {
                     Toast.makeText(WordsActivity.this, "请选择条目", Toast.LENGTH_SHORT).show();
                 }
@@ -204,7 +205,7 @@ public class WordsActivity extends BaseStatusActivity implements WordsAdapter.On
 
     /**
      * Posts a delete for the single id in UIUtils.msg_id. The server signals success with
-     * resultType "0"; anything else shows a failure toast, and network errors are ignored.
+     * resultType "0"; anything else, and any network error, shows a failure toast.
      */
     private void myPostremove() {
         SharedPreferences sharedPreferences = BaseApplication.splogin;
@@ -217,7 +218,7 @@ public class WordsActivity extends BaseStatusActivity implements WordsAdapter.On
         OkHttpClientManager.ResultCallback<GarbageBean> resultResultCallback = new OkHttpClientManager.ResultCallback<GarbageBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(getApplicationContext(), "删除失败");
             }
 
             @Override
@@ -289,7 +290,7 @@ public class WordsActivity extends BaseStatusActivity implements WordsAdapter.On
 
                         @Override
                         public void onClick(View v) {
-                            if (isChanged) {
+                            if (isShow) {
                                 if (isShow) {
                                     selectList.clear();
                                     for (ItemBean item : dataList) {
@@ -370,7 +371,7 @@ public class WordsActivity extends BaseStatusActivity implements WordsAdapter.On
                             // request that follows uses the msg_id set above.
                             if (lay.getVisibility() != View.VISIBLE) {
                                 Intent intent = new Intent(WordsActivity.this, DetailsActivity1.class);
-                                intent.putExtra("id", list.get(position));
+                                intent.putExtra("id", dataList.get(position).getMsg1());
                                 startActivity(intent);
 
                                 myPostbaiji();

@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
@@ -26,8 +25,7 @@ public class WordsActivityTest extends ServerTest {
 
     @After
     public void leaveNoSelection() {
-        // the management mode and the tapped message are kept in statics
-        ReflectionHelpers.setStaticField(WordsActivity.class, "isShow", false);
+        // the tapped message is kept in a static
         UIUtils.msg_id = "";
     }
 

@@ -119,12 +119,14 @@ public class XinzenshouhuoActivity extends BaseStatusActivity {
                         // uses the application context, so it can still appear after this screen
                         // is gone.
                         del_address();
+                        dialog.dismiss();
                         finish();
                     }
                 });
                 tv_cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        dialog.dismiss();
                         finish();
                     }
                 });
@@ -192,6 +194,7 @@ public class XinzenshouhuoActivity extends BaseStatusActivity {
         NetworkUtils.fuzhi2=-2;
         NetworkUtils.fuzhi3=-2;
         NetworkUtils.str3= "1";
+        NetworkUtils.str4= "";
     }
 
     //修改

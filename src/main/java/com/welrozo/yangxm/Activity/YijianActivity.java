@@ -99,9 +99,10 @@ public class YijianActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(complexUrl, new OkHttpClientManager.ResultCallback<FeedbackBean>() {
             private String mobile;
 
-            // A failed request shows no message, and the form stays open with its text intact.
+            // A failed request shows an error message, and the form stays open with its text intact.
             @Override
             public void onError(Request request, Exception e) {
+                ToastUtil.showShort(YijianActivity.this, "服务器异常");
             }
 
             @Override

@@ -175,17 +175,21 @@ public class ZhizuoActivity extends BaseStatusActivity {
      * **/
     private void getliushui() {
         // The loading overlay stays visible until onError or onResponse hides it. A tab click
-        // during a pending request starts another request, and whichever answer arrives last fills
-        // the list.
+        // during a pending request starts another request, and only answers for the currently
+        // selected type fill the list.
         rlLoading.setVisibility(View.VISIBLE);
 
         String unioinid=BaseApplication.splogin.getString("unionid","");
         Map<String,String> params=new HashMap<String,String>();
         params.put("unionid",unioinid);
-        params.put("status",type);
+        final String requestType=type;
+        params.put("status",requestType);
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL+NetworkUtils.SERVICE_CHARGE, new OkHttpClientManager.ResultCallback<ZhizuoBean>() {
             @Override
             public void onError(Request request, Exception e) {
+                if (!requestType.equals(type)) {
+                    return;
+                }
                 // On failure the list keeps its old adapter; only the overlay is hidden and the
                 // empty-state text shown.
                 rlLoading.setVisibility(View.GONE);
@@ -194,6 +198,9 @@ public class ZhizuoActivity extends BaseStatusActivity {
 
             @Override
             public void onResponse(ZhizuoBean response) {
+                if (!requestType.equals(type)) {
+                    return;
+                }
                 Duihuanlist.clear();
                 // Requires response and its appendData to be non-null. An empty list hides the
                 // rows and shows the empty-state text instead.

@@ -240,16 +240,21 @@ public class othersettingsActivity extends BaseStatusActivity {
             public void onError(Request request, Exception e) {
                 // Cleared on both outcomes so a later request cannot pick up this id.
                 save = "";
+                ToastUtil.showShort(getApplicationContext(), "删除失败");
+                othersettingsbean();
             }
 
             @Override
             public void onResponse(ModifyBean response) {
                 save = "";
                 String type = response.getResultType();
-                // Only a result type of "0" counts as success. Any other value changes nothing on
-                // screen.
+                // Only a result type of "0" counts as success. Any other value reloads the list so
+                // the slot the server still holds is shown again.
                 if (type.equals("0")) {
                     ToastUtil.showShort(getApplicationContext(), "删除成功");
+                    othersettingsbean();
+                } else {
+                    ToastUtil.showShort(getApplicationContext(), "删除失败");
                     othersettingsbean();
                 }
             }

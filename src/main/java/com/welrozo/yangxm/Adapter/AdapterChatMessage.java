@@ -169,7 +169,7 @@ public class AdapterChatMessage extends BaseAdapter {
             mholder.tv_content.setVisibility(View.VISIBLE);
 
 
-            SpannableStringBuilder spannableString = handler(mholder.tv_content, content);
+            SpannableStringBuilder spannableString = handler(mholder.my_tv_content, content);
             mholder.my_tv_content.setText(spannableString);
             Glide.with(context).load(entity.getHeadimg()).centerCrop()
                     .bitmapTransform(new GlideCircleTransform(context))
@@ -253,9 +253,14 @@ public class AdapterChatMessage extends BaseAdapter {
                 String leftPart = righPart.substring(2, righPart.length()
                         - 2);
                 try {
-                    sb.setSpan(new ImageSpan(context,
-                            BitmapFactory.decodeStream(context.getAssets().open(leftPart))), matcher.start(), matcher.end(),
-                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    InputStream pngIs = context.getAssets().open(leftPart);
+                    try {
+                        sb.setSpan(new ImageSpan(context,
+                                BitmapFactory.decodeStream(pngIs)), matcher.start(), matcher.end(),
+                                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    } finally {
+                        pngIs.close();
+                    }
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }

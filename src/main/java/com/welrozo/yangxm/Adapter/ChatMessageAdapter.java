@@ -531,7 +531,13 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // with no argument lets the retriever pick the frame time.
                     mmr.setDataSource(content);
                     Bitmap bmp=mmr.getFrameAtTime();
+                    try {
+                        mmr.release();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
 
+                    if(bmp!=null){
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     // Re-encoded as PNG so Glide can load it from bytes. PNG is lossless, so the
                     // quality value 100 has no effect.
@@ -547,6 +553,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         viewHolder.my_horizontal_img.setVisibility(View.GONE);
                         viewHolder.my_vertical_img.setVisibility(View.VISIBLE);
                         Glide.with(Mycontext).load(bytes).into(viewHolder.my_vertical_img);
+                    }
                     }
                 }
                 viewHolder.my_video_play.setOnClickListener(new View.OnClickListener() {
@@ -613,9 +620,10 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             mediaPlayer.setDataSource(url);
             mediaPlayer.prepare();
             duration = mediaPlayer.getDuration();
-            mediaPlayer.release();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            mediaPlayer.release();
         }
         return duration;
     }

@@ -18,6 +18,7 @@ import com.welrozo.yangxm.View.RoundImageView;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,7 +33,7 @@ public class CitydatinglistAdapter extends BaseAdapter {
     public CitydatinglistAdapter(Context context, int pager) {
         mContext = context;
         mPager = pager;
-
+        list_video = new ArrayList<ProductlistBean.AppendDataBean>();
     }
 
     /**

@@ -131,6 +131,9 @@ public class CommentListAdapter extends BaseAdapter {
                 Glide.with(context)
                         .load(list.get(position).getImg().get(0))
                         .into(holder.chanping_img);
+            } else {
+                holder.content_rv.setVisibility(View.GONE);
+                holder.chanping_img.setVisibility(View.GONE);
             }
 
         } else if (list.get(position).getType() == 1 || list.get(position).getType() == 2

@@ -128,9 +128,11 @@ public class FriendslistAdapter extends BaseAdapter implements View.OnClickListe
         // The heat label is always hidden in this list.
         holder.tv_redu.setVisibility(View.GONE);
         holder.rl_chakangengduo  = (RelativeLayout) view.findViewById(R.id.rl_chakangengduo);
-       // Praise count text is written only when the count is nonzero.
+       // A praise count of 0 clears the text instead of showing "0".
        if ( appendDataBean.getDetail().getPraise()!=0){
             holder.tv_dianzan.setText(  (appendDataBean.getDetail().getPraise() + "") );
+        } else {
+            holder.tv_dianzan.setText("");
         }
         // The add time is passed to DateUtil as a string.
         holder.tv_timee.setText(DateUtil.getStandardDate( appendDataBean.getAddtime() + ""));
@@ -242,7 +244,6 @@ public class FriendslistAdapter extends BaseAdapter implements View.OnClickListe
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             holder.tv_dianzan.setCompoundDrawables(drawable, null, null, null);
         }
-        notifyDataSetChanged();
             // "View more" appears only for more than 6 commenters: 7 shows it, 6 hides it.
             if ((list_video.get(position).getDetail().getComment_user().size()) > 6) {
                 holder.rl_chakangengduo.setVisibility(View.VISIBLE);

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -51,8 +52,7 @@ public class FuzhivwangAdapter extends RecyclerView.Adapter<FuzhivwangHolder> {
 
     @Override
     public void onBindViewHolder(FuzhivwangHolder holder,final int position) {
-        // A row whose name is null is skipped entirely: no text, no image and no click handler is
-        // set for it.
+        // A row whose name is null is shown blank: its text, image and click handlers are cleared.
         if (list_name.get(position)!=null){
             holder.tv_phone.setText(list_phone.get(position));
             holder.tv_name.setText(list_name.get(position));
@@ -92,6 +92,13 @@ public class FuzhivwangAdapter extends RecyclerView.Adapter<FuzhivwangHolder> {
                     mContext.startActivity(mintent);
                 }
             });
+        } else {
+            holder.tv_phone.setText("");
+            holder.tv_name.setText("");
+            Glide.clear(holder.ib_head);
+            holder.ib_head.setImageDrawable(null);
+            holder.ib_head.setOnClickListener(null);
+            holder.bt_yulan.setOnClickListener(null);
         }
     }
 
@@ -111,7 +118,7 @@ public class FuzhivwangAdapter extends RecyclerView.Adapter<FuzhivwangHolder> {
                 new OkHttpClientManager.ResultCallback<User_detailBean>() {
                     @Override
                     public void onError(Request request, Exception e) {
-
+                        Toast.makeText(mContext, "网络请求失败", Toast.LENGTH_SHORT).show();
                     }
                     @Override
                     public void onResponse(User_detailBean response) {

@@ -61,6 +61,8 @@ public class GridViewAdapter extends BaseAdapter {
         if (NetworkUtils.style.equals(listid.get(position))) {
             viewHolder.tv_shiyongzhong.setVisibility(View.VISIBLE);
 
+        } else {
+            viewHolder.tv_shiyongzhong.setVisibility(View.GONE);
         }
         return convertView;
     }

@@ -51,6 +51,8 @@ public class GroupBuyitemAdapter extends RecyclerView.Adapter<GroupBuyHolder>{
             // Only the last row hides its bottom separator.
             if(position == group_list.size()-1){
                 holder.bottom_view.setVisibility(View.GONE);
+            }else{
+                holder.bottom_view.setVisibility(View.VISIBLE);
             }
             holder.time_tv.setText(bean.getCreate_time());
             // Status 0 shows "待开通" in amber, and 1 and 2 show "已开通" and "已取消" in grey. Any other

@@ -131,7 +131,7 @@ public class ImageAdapter extends RecyclerView.Adapter implements MyItemTouchCal
         if (imgList == null || imgList.size() == 0)
             return;
 
-        if (position < imgList.size() - 1) {
+        if (position < imgList.size()) {
             imgList.remove(position);
         }
         notifyDataSetChanged();

@@ -161,7 +161,7 @@ public class ImageAdapter1 extends RecyclerView.Adapter implements MyItemTouchCa
             return;
         }
 
-        if (pos < imgList.size() - 1 ) {
+        if (pos < imgList.size()) {
             imgList.remove(pos);
         } 
         notifyDataSetChanged();

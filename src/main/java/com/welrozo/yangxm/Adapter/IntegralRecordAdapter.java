@@ -41,6 +41,8 @@ public class IntegralRecordAdapter extends RecyclerView.Adapter<IntegralRecordHo
         // The divider is hidden under the last row only.
         if (position == list.size() - 1) {
             holder.line.setVisibility(View.GONE);
+        } else {
+            holder.line.setVisibility(View.VISIBLE);
         }
 
     }

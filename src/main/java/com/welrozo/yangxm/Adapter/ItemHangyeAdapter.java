@@ -75,10 +75,11 @@ public class ItemHangyeAdapter extends BaseAdapter {
 
         // Stored selections are read back from the database on every getView call.
         List<IndustryBean.AppendDataBean.TwoListBean> list = getData();
-        // With three or more stored, the checked and unchecked colouring here is skipped, and only
-        // the name-matching loop below colours the tile.
+        // With three or more stored, the tile is drawn unselected here, and only the name-matching
+        // loop below colours it as selected.
         if (list.size() >= 3) {
-            ToastUtil.showShort(context, "最多可以选择3个行业");
+            viewHolder.tv_name.setBackgroundColor(Color.parseColor("#F1F1F1"));
+            viewHolder.tv_name.setTextColor(Color.parseColor("#666666"));
         } else if (isCheck[position]) {
             viewHolder.tv_name.setBackgroundColor(Color.parseColor("#39B1D1"));
             viewHolder.tv_name.setTextColor(context.getResources().getColor(R.color.white));
@@ -116,6 +117,7 @@ public class ItemHangyeAdapter extends BaseAdapter {
         isCheck[position] = !isCheck[position];
         if(isCheck[position]){
             if(list.size()>=3){
+                isCheck[position] = false;
                 ToastUtil.showShort(context, "最多可以选择3个行业");
             } else{
                 dataBase.insert(url.get(position).getName(), url.get(position).getId());

@@ -41,7 +41,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelHolder>{
             holder.tv_name.setText(url.get(position).getName());
             // The item_color layout must give tv_name a GradientDrawable background, or this cast
             // throws ClassCastException.
-            GradientDrawable myGrad = (GradientDrawable)  holder.tv_name.getBackground();
+            GradientDrawable myGrad = (GradientDrawable)  holder.tv_name.getBackground().mutate();
             // Color.parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB" and throws
             // IllegalArgumentException for any other string. The border is 2 pixels wide.
             myGrad.setStroke(2, Color.parseColor(url.get(position).getBackground()));

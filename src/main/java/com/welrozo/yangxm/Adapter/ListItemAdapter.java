@@ -88,6 +88,9 @@ public class ListItemAdapter extends BaseAdapter {
             item.tv_default.setBackgroundDrawable(drawable);
             item.tv_default.setText("默认");
 
+        } else {
+            item.tv_default.setBackgroundDrawable(null);
+            item.tv_default.setText("");
         }
 
         item.iv_delete.setOnClickListener(new View.OnClickListener() {

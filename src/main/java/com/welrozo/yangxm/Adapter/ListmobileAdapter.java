@@ -72,6 +72,9 @@ public class ListmobileAdapter extends BaseAdapter{
             item.tv_default.setBackgroundDrawable(drawable);
             item.tv_default.setText("默认");
 
+        }else {
+            item.tv_default.setBackgroundDrawable(null);
+            item.tv_default.setText("");
         }
        // Both branches set a background, so a recycled row never keeps an old highlight.
        if (checked==position) {

@@ -51,6 +51,7 @@ public class LonghubangAdapter extends BaseAdapter {
             holder.tv_name= (TextView) view.findViewById(R.id.tv_name);
             holder.tv_title1= (TextView) view.findViewById(R.id.tv_title1);
             holder.im_head= (TextView) view.findViewById(R.id.im_head);
+            holder.im_head_bg=holder.im_head.getBackground();
             view.setTag(holder);
         }else {
             holder=(ViewHolder)view.getTag();
@@ -60,7 +61,8 @@ public class LonghubangAdapter extends BaseAdapter {
         holder.tv_title1.setText(list.get(i).getAppendData().get(i).getFans_num());
         // Ranks count from 1, so row 0 shows "1".
         holder.im_head.setText(""+(i+1));
-        // The first three rows get red, yellow and blue badges. Later rows set no badge here.
+        // The first three rows get red, yellow and blue badges. Later rows keep the layout's own background.
+        holder.im_head.setBackgroundDrawable(holder.im_head_bg);
         if (i==0){
             Drawable drawable = context.getResources().getDrawable(R.drawable.button_hongse);
             holder.im_head.setBackgroundDrawable(drawable);
@@ -83,6 +85,7 @@ public class LonghubangAdapter extends BaseAdapter {
         TextView tv_name;
         TextView tv_title1;
         TextView im_head;
+        Drawable im_head_bg;
 
     }
 }

@@ -105,6 +105,11 @@ public class MenuListAdapter extends BaseAdapter implements View.OnClickListener
             }else {
                 viewHolder.iv_tianjia.setVisibility(View.VISIBLE);
             }
+        }else {
+            viewHolder.iv_tianjia.setBackgroundDrawable(null);
+            viewHolder.iv_tianjia.setTextColor(Color.parseColor("#333333"));
+            viewHolder.iv_tianjia.setText("+好友");
+            viewHolder.iv_tianjia.setVisibility(View.VISIBLE);
         }
         Glide.with(context).load(headimglist.get(position)).centerCrop().bitmapTransform(new GlideCircleTransform(context)).crossFade().thumbnail(0.1f).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                 .into(viewHolder.ib_head);

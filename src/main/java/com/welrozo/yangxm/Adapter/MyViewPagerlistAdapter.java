@@ -33,6 +33,9 @@ public class MyViewPagerlistAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         GridView imageView = gridList.get(position % gridList.size());
+        if (imageView.getParent() != null) {
+            ((ViewGroup) imageView.getParent()).removeView(imageView);
+        }
         container.addView(imageView);
         return imageView;
     }

@@ -384,6 +384,13 @@ public class MypengyouquanAdapter extends BaseAdapter {
                 viewHolder.tv_img_num2.setVisibility(View.GONE);
                 viewHolder.tv_text_item.setText(list_video.get(position).getDetail().getContent());
                 viewHolder.tv_tiem4.setText(DateUtil.getWeek(list_video.get(position).getAddtime()));
+            } else {
+                viewHolder.ll_oneimg.setVisibility(View.GONE);
+                viewHolder.ll_lianjie.setVisibility(View.GONE);
+                viewHolder.ll_shipin.setVisibility(View.GONE);
+                viewHolder.ll_text.setVisibility(View.GONE);
+                viewHolder.ll_chanpin.setVisibility(View.GONE);
+                viewHolder.tv_img_num2.setVisibility(View.GONE);
             }
         } else if (list_video.get(position).getType() == 1 || list_video.get(position).getType() == 2 || list_video.get(position).getType() == 5) {
             //链接广播的布局

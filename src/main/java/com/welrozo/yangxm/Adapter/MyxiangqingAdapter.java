@@ -74,8 +74,8 @@ public class MyxiangqingAdapter extends BaseAdapter {
         viewHolder.tv_tiem.setText(time1);
         viewHolder.tv_name.setText(list.get(position).getAppendData().get(position).getBrowser_nickname());
         ImageLoader.getInstance().displayImage(list.get(position).getAppendData().get(position).getBrowser_headimg(),viewHolder.im_head);
-        // Only ids "1" to "4" write tv_zhanghao. Other ids leave a recycled row's previous text in
-        // place, and a null id throws NullPointerException.
+        // Only ids "1" to "4" write a label to tv_zhanghao. Other ids clear it, and a null id throws
+        // NullPointerException.
         if (list.get(position).getAppendData().get(position).getActivity_id().equals("1")){
             viewHolder.tv_zhanghao.setText("V网展示推广"+list.get(position).getAppendData().get(position).getMoney()+"元");
         }else if (list.get(position).getAppendData().get(position).getActivity_id().equals("2")){
@@ -84,6 +84,8 @@ public class MyxiangqingAdapter extends BaseAdapter {
             viewHolder.tv_zhanghao.setText("文章推广展示"+list.get(position).getAppendData().get(position).getMoney()+"元");
         }else if (list.get(position).getAppendData().get(position).getActivity_id().equals("4")){
             viewHolder.tv_zhanghao.setText("活动征集展示"+list.get(position).getAppendData().get(position).getMoney()+"元");
+        }else {
+            viewHolder.tv_zhanghao.setText("");
         }
 
 

@@ -105,6 +105,8 @@ public class PraiseListAdapter extends BaseAdapter {
 
                 .bitmapTransform(new GlideCircleTransform(context)).crossFade().thumbnail(0.1f)
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE).into(holder.im_head);
+        holder.content_rv.setVisibility(View.GONE);
+        holder.chanping_img.setVisibility(View.GONE);
         // For type 0, text-only needs non-empty content with no video and no images. Video needs a
         // URL of at least 5 characters and no images. Images need an empty video URL and at least
         // one image, and only the first is shown.

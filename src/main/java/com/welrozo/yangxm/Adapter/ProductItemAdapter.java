@@ -83,6 +83,9 @@ public class ProductItemAdapter extends BaseAdapter {
 			Drawable drawable = mContext.getResources().getDrawable(R.mipmap.lable_mo); 
 			holder.tv_default.setBackgroundDrawable(drawable);
 			holder.tv_default.setText("默认");
+        }else{
+			holder.tv_default.setBackgroundDrawable(null);
+			holder.tv_default.setText("");
         }
         
         holder.iv_delete.setOnClickListener(new View.OnClickListener() {

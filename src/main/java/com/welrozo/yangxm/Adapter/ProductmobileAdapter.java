@@ -70,6 +70,9 @@ public class ProductmobileAdapter extends BaseAdapter {
 			Drawable drawable = mContext.getResources().getDrawable(R.mipmap.lable_mo);
 			holder.tv_default.setBackgroundDrawable(drawable);
 			holder.tv_default.setText("默认");
+        }else{
+			holder.tv_default.setBackgroundDrawable(null);
+			holder.tv_default.setText("");
         }
         
         // Both branches set a background so a recycled row never keeps another row's highlight.

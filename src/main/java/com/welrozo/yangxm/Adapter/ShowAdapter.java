@@ -77,10 +77,19 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
-        // Binding any other row stops the playing video, so at most one plays at a time.
+        // Binding any other row stops the playing video, so at most one plays at a time. The
+        // stopped row is rebound, which shows its cover and play button again.
         if (currentPosition != position) {
             if (player != null && player.isPlaying()) {
                 player.stop();
+                final int stopped = currentPosition;
+                currentPosition = -1;
+                if (stopped >= 0) mainThreadHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        notifyItemChanged(stopped);
+                    }
+                });
             }
         }
         holder.progressBar.setVisibility(View.GONE);
@@ -94,6 +103,7 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ViewHolder> {
                 VideoLoadManager.load(mList.get(position).data_url,holder.imageView);
 
                 holder.imageView.setVisibility(View.VISIBLE);
+                holder.start.setVisibility(View.VISIBLE);
                 holder.start.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -113,6 +123,11 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ViewHolder> {
                 holder.start.setVisibility(View.INVISIBLE);
                 Glide.with(mContext).load(mList.get(position).data_url).into(holder.imageView);
             }
+        } else {
+            // With no url the row shows nothing, whatever the recycled holder showed before.
+            holder.frameLayout.removeAllViews();
+            holder.imageView.setVisibility(View.GONE);
+            holder.start.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -129,9 +144,11 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ViewHolder> {
         holder.frameLayout.addView(textureView, params);
 
         textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+            private Surface surface;
+
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
-                Surface surface = new Surface(surfaceTexture);
+                surface = new Surface(surfaceTexture);
                 if (surface.isValid()) {
                     try {
                         textureView.requestLayout();
@@ -234,6 +251,9 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ViewHolder> {
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
                 // Returning true tells TextureView that no more rendering goes to this texture.
+                if (surface != null) {
+                    surface.release();
+                }
                 surfaceTexture.release();
                 return true;
             }

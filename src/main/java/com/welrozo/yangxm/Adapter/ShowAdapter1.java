@@ -90,7 +90,17 @@ public class ShowAdapter1 extends RecyclerView.Adapter<ShowAdapter1.ViewHolder> 
         // Binding any row other than the current one stops the shared player. Otherwise its sound
         // would continue while the row that started it is recycled.
         if (currentPosition != position) {
-            if (player != null && player.isPlaying()) player.stop();
+            if (player != null && player.isPlaying()) {
+                player.stop();
+                final int stopped = currentPosition;
+                currentPosition = -1;
+                if (stopped >= 0) mainThreadHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        notifyItemChanged(stopped);
+                    }
+                });
+            }
         }
         // A non-null uri marks a local file. Network entries are handled by data_url alone.
         if (mList.get(position).uri!=null){//文件
@@ -101,6 +111,8 @@ public class ShowAdapter1 extends RecyclerView.Adapter<ShowAdapter1.ViewHolder> 
             String type = split[0];
             if ("video".equals(type)) {
                 holder.progressBar.setVisibility(View.GONE);
+                holder.frameLayout.removeAllViews();
+                holder.start.setVisibility(View.VISIBLE);
                 // This thumbnail covers the row until the first video frame is rendered. It is
                 // decoded synchronously while binding.
                 Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(FileUtils.getPath(mContext, mList.get(position).uri), MediaStore.Video.Thumbnails.MINI_KIND);
@@ -142,6 +154,8 @@ public class ShowAdapter1 extends RecyclerView.Adapter<ShowAdapter1.ViewHolder> 
                 // play, but "a.MP4" or "b.mov" are loaded by Glide as images.
                 if (mList.get(position).data_url.endsWith("mp4")||mList.get(position).data_url.endsWith("MOV")){
                     holder.start.setTag(position);
+                    holder.frameLayout.removeAllViews();
+                    holder.start.setVisibility(View.VISIBLE);
                     VideoLoadManager.load(mList.get(position).data_url,holder.imageView);
                     holder.imageView.setVisibility(View.VISIBLE);
                     holder.start.setOnClickListener(new View.OnClickListener() {
@@ -180,10 +194,11 @@ public class ShowAdapter1 extends RecyclerView.Adapter<ShowAdapter1.ViewHolder> 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
         holder.frameLayout.addView(textureView, params);
         textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+            private Surface mSurface;
 
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-                Surface mSurface = new Surface(surface);
+                mSurface = new Surface(surface);
                 if (mSurface.isValid()) {
                     try {
                         textureView.requestLayout();
@@ -283,10 +298,13 @@ public class ShowAdapter1 extends RecyclerView.Adapter<ShowAdapter1.ViewHolder> 
                         Method setDataSource = MediaPlayer.class.getDeclaredMethod("setDataSource", new Class[]{String.class, Map.class});
                         setDataSource.invoke(player, url, null);
                         // Returns at once, and onPrepared follows later. Any exception above is
-                        // only printed, and no view state is changed.
+                        // printed, and the row's thumbnail and start button are shown again.
                         player.prepareAsync();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        holder.progressBar.setVisibility(View.GONE);
+                        holder.start.setVisibility(View.VISIBLE);
+                        holder.imageView.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -296,6 +314,9 @@ public class ShowAdapter1 extends RecyclerView.Adapter<ShowAdapter1.ViewHolder> 
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+                if (mSurface != null) {
+                    mSurface.release();
+                }
                 surface.release();
                 return true;
             }

@@ -73,7 +73,11 @@ public class ShowAdapter2 extends RecyclerView.Adapter<ShowAdapter2.ViewHolder> 
             if (player != null && player.isPlaying()) player.stop();
         }
         // Both branches decide by data_url; the uri only picks the branch. When data_url is null
-        // the holder keeps whatever it showed before.
+        // the holder shows neither an image nor a video.
+        if (mList.get(position).data_url == null) {
+            holder.videoplayer.setVisibility(View.GONE);
+            holder.imageView.setVisibility(View.GONE);
+        }
         if (mList.get(position).uri != null) {//文件
 
             if (mList.get(position).data_url != null) {

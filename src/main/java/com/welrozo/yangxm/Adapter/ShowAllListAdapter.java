@@ -54,6 +54,7 @@ public class ShowAllListAdapter extends RecyclerView.Adapter {
     private TextView time;
     private static int h;
     private View mCurView;
+    private VideoViewHolder mCurHolder;
 
     /**
      * Progress ticker: message 100 refreshes the playing row's seek bar and time once a second and
@@ -106,6 +107,8 @@ public class ShowAllListAdapter extends RecyclerView.Adapter {
                 viewHolder.time.setText("00:00");
                 viewHolder.imageView.setVisibility(View.VISIBLE);
                 viewHolder.progressBar.setVisibility(View.GONE);
+                viewHolder.start.setVisibility(View.VISIBLE);
+                viewHolder.frameLayout.removeAllViews();
                 viewHolder.start.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -113,6 +116,13 @@ public class ShowAllListAdapter extends RecyclerView.Adapter {
                         // Clears the previously playing row's seek bar and time before this row
                         // becomes current.
                         reset();
+                        if (mCurHolder != null && mCurHolder != viewHolder) {
+                            mCurHolder.start.setVisibility(View.VISIBLE);
+                            mCurHolder.frameLayout.removeAllViews();
+                            mCurHolder.imageView.setVisibility(View.VISIBLE);
+                            mCurHolder.progressBar.setVisibility(View.GONE);
+                        }
+                        mCurHolder = viewHolder;
                         // Must be set before initVideo, because the surface callback abandons
                         // playback when currentPosition differs from pos.
                         currentPosition = position;
@@ -208,6 +218,7 @@ public class ShowAllListAdapter extends RecyclerView.Adapter {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
         holder.frameLayout.addView(textureView, params);
         textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+            private Surface mSurface;
 
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
@@ -224,7 +235,7 @@ public class ShowAllListAdapter extends RecyclerView.Adapter {
                     });
                     return;
                 }
-                Surface mSurface = new Surface(surface);
+                mSurface = new Surface(surface);
                 if (mSurface.isValid()) {
                     try {
                         textureView.requestLayout();
@@ -326,6 +337,16 @@ public class ShowAllListAdapter extends RecyclerView.Adapter {
                         player.prepareAsync();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mainThreadHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                reset();
+                                holder.start.setVisibility(View.VISIBLE);
+                                holder.frameLayout.removeAllViews();
+                                holder.imageView.setVisibility(View.VISIBLE);
+                                holder.progressBar.setVisibility(View.GONE);
+                            }
+                        });
                     }
                 }
             }
@@ -337,6 +358,9 @@ public class ShowAllListAdapter extends RecyclerView.Adapter {
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+                if (mSurface != null) {
+                    mSurface.release();
+                }
                 surface.release();
                 return true;
             }

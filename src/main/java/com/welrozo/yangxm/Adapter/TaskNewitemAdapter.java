@@ -63,6 +63,8 @@ public class TaskNewitemAdapter extends RecyclerView.Adapter<TaskNewitemHolder>{
         // The divider is hidden under the last row.
         if(position == newX.size()-1){
             holder.line.setVisibility(View.GONE);
+        }else{
+            holder.line.setVisibility(View.VISIBLE);
         }
 
         holder.item_button.setOnClickListener(new View.OnClickListener() {

@@ -45,13 +45,16 @@ public class VideoListAdapter  extends BaseAdapter {
      */
     @Override
     public int getCount() {
-        // Count from the url list: five videos give 2, one gives 1, and an empty list stores -1.
+        if (mPager!=-1) {
+            return 2;
+        }
+        // Count from the url list: five videos give 2, one gives 1, and an empty list gives 0.
         if (list_video.size()>=2) {
             mVideoIndexs=2;
         }else if(list_video.size()==1) {
             mVideoIndexs=1;
         }else if(list_video.size()==0) {
-            mVideoIndexs=-1;
+            mVideoIndexs=0;
         }
         // Once a page number is given, the count is fixed at 2 whatever the lists hold.
         return mPager==-1?mVideoIndexs:2;

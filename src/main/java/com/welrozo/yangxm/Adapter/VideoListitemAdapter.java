@@ -46,13 +46,16 @@ public class VideoListitemAdapter  extends BaseAdapter {
      */
     @Override
     public int getCount() {
-        // Same cap as VideoListAdapter: two or more urls give 2, one gives 1, and none stores -1.
+        if (mPager!=-1) {
+            return 2;
+        }
+        // Same cap as VideoListAdapter: two or more urls give 2, one gives 1, and none gives 0.
         if (list_video.size()>=2) {
             mVideoIndexs=2;
         }else if(list_video.size()==1) {
             mVideoIndexs=1;
         }else if(list_video.size()==0) {
-            mVideoIndexs=-1;
+            mVideoIndexs=0;
         }
         // With a page number set, the count is 2 regardless of the list size.
         return mPager==-1?mVideoIndexs:2;

@@ -134,6 +134,8 @@ public class VideoListlistAdapter extends BaseAdapter implements View.OnClickLis
         // A count of 0 leaves the text as it is.
         if (dataBean.getDetail().getPraise() != 0) {
             holder.tv_dianzan.setText(dataBean.getDetail().getPraise() + "" );
+        } else {
+            holder.tv_dianzan.setText("");
         }
         // The numeric type becomes a string here and is compared with "1" to "5" further down.
         final String type = dataBean.getType() + "";//数据类型
@@ -269,12 +271,14 @@ public class VideoListlistAdapter extends BaseAdapter implements View.OnClickLis
                     Glide.with(mContext)
                             .load(dataBean.getDetail().getIcon_url())
                             .into(holder.iv_linkimg);
-                    // With a null tab list, the horizontal list keeps the adapter it had from an
-                    // earlier bind.
+                    // With a null tab list, the horizontal list is hidden.
                     if (dataBean.getDetail().getTab()!= null) {
+                   holder.hlv_horizontal.setVisibility(View.VISIBLE);
                    // The field holds only the adapter from the most recent type 1 bind.
                    guanchangclassificationitemAdapter = new GuanchangclassificationitemAdapter(mContext, dataBean.getDetail().getTab());
                   holder.hlv_horizontal.setAdapter(guanchangclassificationitemAdapter);
+                    } else {
+                        holder.hlv_horizontal.setVisibility(View.GONE);
                     }
                 } else if (type.equals("2")) {
                     holder.ll_link_item.setVisibility(View.GONE);

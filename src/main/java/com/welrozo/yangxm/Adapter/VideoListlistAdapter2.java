@@ -106,6 +106,7 @@ public class VideoListlistAdapter2 extends RecyclerView.Adapter<VideoHolder> imp
             PinlunitemAdapter2 mPinlunitemAdapter2 = new PinlunitemAdapter2(mContext, list_video.get(position).getDetail().getComment_user());
             holder.orlistview.setLayoutManager(new LinearLayoutManager(mContext));
             holder.orlistview.setAdapter(mPinlunitemAdapter2);
+            mPinlunitemAdapter2.setOnItemClickListener(commentClick(position, dataBean));
 
             LikesitemAdapter mLikesitemAdapter = new LikesitemAdapter(mContext, list_video.get(position).getDetail().getPraise_user());
             // A LayoutManager can belong to only one RecyclerView at a time, so every inner list
@@ -230,32 +231,7 @@ public class VideoListlistAdapter2 extends RecyclerView.Adapter<VideoHolder> imp
         PinlunitemAdapter2 mPinlunitemAdapter2 = new PinlunitemAdapter2(mContext, list_video.get(position).getDetail().getComment_user());
         holder.orlistview.setLayoutManager(new LinearLayoutManager(mContext));
         holder.orlistview.setAdapter(mPinlunitemAdapter2);
-        mPinlunitemAdapter2.setOnItemClickListener(new PinlunitemAdapter2.OnItemClickListener() {
-            @Override
-            public void onItemClick(View view, int positions) {
-                // These static fields are written before the activity starts, so anything reading
-                // them on return sees the last clicked post.
-                MsgFragment.positionstr = position;
-                MsgFragment.relation_id = dataBean.getRelation_id() + "";
-                MsgFragment.type = dataBean.getType() + "";
-                Intent intent = new Intent(mContext, GuangXiangActivity.class);
-                // positions indexes the comment list. Only the commenter's nick name comes from
-                // that comment; everything else comes from the post.
-                intent.putExtra("guangxiang", dataBean.getDetail().getComment_user().get(positions).getNick_name());
-                intent.putExtra("guangxiangimg", dataBean.getUser().getHeadimg());
-                intent.putExtra("guangxiangname", dataBean.getUser().getNick_name());
-                intent.putExtra("name", dataBean.getDetail().getName());
-                intent.putExtra("type", dataBean.getType() + "");
-                intent.putExtra("relation_id", dataBean.getRelation_id() + "");
-                intent.putExtra("is_praise", dataBean.getDetail().getIs_praise() + "");
-                intent.putExtra("unionidlist", dataBean.getUser().getUnionid());
-                intent.putExtra("addtime", dataBean.getAddtime() + "");
-                intent.putExtra("Jump_url", dataBean.getDetail().getJump_url());
-                intent.putExtra("Is_friend", dataBean.getIs_friend());
-                intent.putExtra("phone", dataBean.getUser().getPhone());
-                mContext.startActivity(intent);
-            }
-        });
+        mPinlunitemAdapter2.setOnItemClickListener(commentClick(position, dataBean));
         LikesitemAdapter mLikesitemAdapter = new LikesitemAdapter(mContext, list_video.get(position).getDetail().getPraise_user());
         flowLayoutManager = new FlowLayoutManager();
 
@@ -284,13 +260,15 @@ public class VideoListlistAdapter2 extends RecyclerView.Adapter<VideoHolder> imp
                     thumbnail(0.1f).
                     diskCacheStrategy(DiskCacheStrategy.SOURCE).
                     into(holder.iv_linkimg);
-            // With a null tab list the adapter is not replaced, so a recycled holder keeps the
-            // previous post's labels.
+            // With a null tab list the label list is hidden, so a recycled holder does not show
+            // the previous post's labels.
             if (this.list_video.get(position).getDetail().getTab() != null) {
-
+                holder.hlv_horizontal.setVisibility(View.VISIBLE);
                 LabelAdapter mLabelAdapter = new LabelAdapter(this.mContext, this.list_video.get(position).getDetail().getTab());
                 holder.hlv_horizontal.setLayoutManager(new LinearLayoutManager(this.mContext, 0, false));
                 holder.hlv_horizontal.setAdapter(mLabelAdapter);
+            } else {
+                holder.hlv_horizontal.setVisibility(View.GONE);
             }
         } else if (type.equals("2")) {
             name = dataBean.getDetail().getTitle();
@@ -385,6 +363,35 @@ public class VideoListlistAdapter2 extends RecyclerView.Adapter<VideoHolder> imp
                     thumbnail(0.1f).diskCacheStrategy(DiskCacheStrategy.SOURCE).
                     into(holder.iv_wenzhang);
         }
+    }
+
+    private PinlunitemAdapter2.OnItemClickListener commentClick(final int position, final RetrofitBean.AppendDataBean dataBean) {
+        return new PinlunitemAdapter2.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int positions) {
+                // These static fields are written before the activity starts, so anything reading
+                // them on return sees the last clicked post.
+                MsgFragment.positionstr = position;
+                MsgFragment.relation_id = dataBean.getRelation_id() + "";
+                MsgFragment.type = dataBean.getType() + "";
+                Intent intent = new Intent(mContext, GuangXiangActivity.class);
+                // positions indexes the comment list. Only the commenter's nick name comes from
+                // that comment; everything else comes from the post.
+                intent.putExtra("guangxiang", dataBean.getDetail().getComment_user().get(positions).getNick_name());
+                intent.putExtra("guangxiangimg", dataBean.getUser().getHeadimg());
+                intent.putExtra("guangxiangname", dataBean.getUser().getNick_name());
+                intent.putExtra("name", dataBean.getDetail().getName());
+                intent.putExtra("type", dataBean.getType() + "");
+                intent.putExtra("relation_id", dataBean.getRelation_id() + "");
+                intent.putExtra("is_praise", dataBean.getDetail().getIs_praise() + "");
+                intent.putExtra("unionidlist", dataBean.getUser().getUnionid());
+                intent.putExtra("addtime", dataBean.getAddtime() + "");
+                intent.putExtra("Jump_url", dataBean.getDetail().getJump_url());
+                intent.putExtra("Is_friend", dataBean.getIs_friend());
+                intent.putExtra("phone", dataBean.getUser().getPhone());
+                mContext.startActivity(intent);
+            }
+        };
     }
 
     /**

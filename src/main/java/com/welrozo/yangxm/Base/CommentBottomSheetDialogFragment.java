@@ -243,6 +243,9 @@ public class CommentBottomSheetDialogFragment extends BottomSheetDialogFragment 
 
             @Override
             public void onResponse(ModifyBean response) {
+                if (getActivity() == null || etPinlun == null) {
+                    return;
+                }
                 if ("0".equals(response.getResultType())) {
                     etPinlun.setText("");
                     hideInput(getActivity(), etPinlun);
@@ -287,12 +290,18 @@ public class CommentBottomSheetDialogFragment extends BottomSheetDialogFragment 
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.COMMENT_LIST, new OkHttpClientManager.ResultCallback<GuangXiangPlBean>() {
             @Override
             public void onError(Request request, Exception e) {
+                if (getActivity() != null) {
+                    ToastUtil.showShort(getActivity(), "评论加载失败");
+                }
             }
 
             @Override
             public void onResponse(GuangXiangPlBean response) {
                 // The list is cleared and refilled in place because the adapter holds this same
                 // instance. Reassigning the field would detach it from the adapter.
+                if (orlistview == null || tvDialogPinlun == null) {
+                    return;
+                }
                 guangxiangplllist.clear();
                 for (int i = 0; i < response.getAppendData().size(); i++) {
                     guangxiangplllist.add(response.getAppendData().get(i));
@@ -307,8 +316,8 @@ public class CommentBottomSheetDialogFragment extends BottomSheetDialogFragment 
                         getParentFragment().onActivityResult(0, Activity.RESULT_OK, intent);
                     }
                 }
-                orlistview.setSelection(orlistview.getBottom());
                 guangxiangplificationitemAdapter.notifyDataSetChanged();
+                orlistview.setSelection(guangxiangplllist.size() - 1);
             }
         }, mapAddCart);
     }

@@ -13,13 +13,13 @@ public class MyFileNameGenerator implements FileNameGenerator {
     public String generate(String url) {
         String extension = getExtension(url);
         int lastIndexOf = url.lastIndexOf('.');
-        // When the last '.' lies past index 18, the name is the 18 characters before it plus the
-        // rest. For example, "…/abcdefghijklmnopqr.mp4" gives "abcdefghijklmnopqr.mp4". Other URLs
-        // get an MD5 name.
+        // When the last '.' lies past index 18, the name is the URL's MD5, '_', then the 18 characters
+        // before it plus the rest with '/' turned into '_'. For example, "…/abcdefghijklmnopqr.mp4"
+        // gives "<md5>_abcdefghijklmnopqr.mp4". Other URLs get an MD5 name.
         if (url.length()>18 && lastIndexOf>18)
         {
 
-            return url.substring(lastIndexOf-18);
+            return ProxyCacheUtils.computeMD5(url) + "_" + url.substring(lastIndexOf-18).replace('/', '_');
         }
         String name = ProxyCacheUtils.computeMD5(url);
         return TextUtils.isEmpty(extension) ? name : name + "." + extension;

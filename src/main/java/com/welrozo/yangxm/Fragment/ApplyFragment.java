@@ -91,6 +91,9 @@ public class ApplyFragment extends Fragment {
 
             @Override
             public void onError(Request request, Exception e) {
+                if (rlLoading == null) {
+                    return;
+                }
                 rlLoading.setVisibility(View.GONE);
                 ivShouyi.setVisibility(View.VISIBLE);
 
@@ -98,9 +101,11 @@ public class ApplyFragment extends Fragment {
 
             @Override
             public void onResponse(ShoudaoBean bean) {
+                if (rlLoading == null) {
+                    return;
+                }
 
-
-                // If appendData is null, neither branch runs and rlLoading stays visible.
+                // If appendData is null, the empty state is shown like an empty result.
                 if (bean.getAppendData() != null) {
                     if (bean.getAppendData().size() >= 1) {
                         rlLoading.setVisibility(View.GONE);
@@ -138,6 +143,9 @@ public class ApplyFragment extends Fragment {
                         rlLoading.setVisibility(View.GONE);
                         ivShouyi.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    rlLoading.setVisibility(View.GONE);
+                    ivShouyi.setVisibility(View.VISIBLE);
                 }
 
             }

@@ -275,14 +275,16 @@ public class FoundFragment extends Fragment {
                 // the block and loads the address into img.
                 if ((response.getAppendData()) == null || ((response.getAppendData()).length() < 1)) {
 
-                    img_rv.setVisibility(View.GONE);
+                    if (img_rv != null) {
+                        img_rv.setVisibility(View.GONE);
+                    }
 
                 } else {
                     if (img_rv != null) {
 
                         img_rv.setVisibility(View.VISIBLE);
+                        Glide.with(getActivity()).load(response.getAppendData()).into(img);
                     }
-                    Glide.with(getActivity()).load(response.getAppendData()).into(img);
 
                 }
             }
@@ -313,6 +315,10 @@ public class FoundFragment extends Fragment {
 
             @Override
             public void onResponse(IconShowBean response) {
+
+                if (list_view == null || getActivity() == null) {
+                    return;
+                }
 
                 // If appendData is null, mapList is not cleared, and the previous rows stay on
                 // screen.

@@ -90,12 +90,18 @@ public class HekaFragment extends android.support.v4.app.Fragment{
         OkHttpClientManager.postAsyn(url, new OkHttpClientManager.ResultCallback<HekaBean>() {
             @Override
             public void onError(Request request, Exception e) {
+                if (rlLoading == null) {
+                    return;
+                }
                 rlLoading.setVisibility(View.GONE);
                 ivShouyi.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onResponse(HekaBean response) {
+                if (rlLoading == null) {
+                    return;
+                }
                 // Both lists are emptied before refilling, so repeated resumes do not append
                 // duplicates. Entry i of list is a picture and entry i of list1 is its id.
                 list.clear();
@@ -104,6 +110,8 @@ public class HekaFragment extends android.support.v4.app.Fragment{
                 if (response.getAppendData().size() == 0) {
                     rlLoading.setVisibility(View.GONE);
                     ivShouyi.setVisibility(View.VISIBLE);
+                    posterAdapter = new PosterAdapter(list,list1, getContext());
+                    gridview1.setAdapter(posterAdapter);
                 }else {
                     rlLoading.setVisibility(View.GONE);
                     ivShouyi.setVisibility(View.GONE);

@@ -163,7 +163,6 @@ public class MakingFragment extends Fragment {
             product_list_list();
             trade_search();
             video_list_list();
-            rlLoading.setVisibility(View.GONE);
             return mView;
         }
     /**
@@ -212,7 +211,7 @@ public class MakingFragment extends Fragment {
                     // After onDestroyView the bound pager is null, so nothing is reposted and the
                     // loop stops.
                     if(vpAutoScrollActivity.viewpagerGuide!=null){
-                        currentItem++;
+                        currentItem = (currentItem + 1) % vpAutoScrollActivity.viewpagerGuide.getAdapter().getCount();
                         Log.i("liu",""+currentItem);
                         vpAutoScrollActivity.viewpagerGuide.setCurrentItem(currentItem);//切换到下一页
                         //准备下次播放
@@ -267,8 +266,9 @@ public class MakingFragment extends Fragment {
             @Override
             public int getCount() {
                 // A near-infinite count lets the user and the auto-advance scroll forward
-                // indefinitely. Positions are folded back onto the real pages.
-                return Integer.MAX_VALUE;
+                // indefinitely. Positions are folded back onto the real pages. With fewer than
+                // three pages, adjacent positions would share one View, so the count stays finite.
+                return viewlist.size() < 3 ? viewlist.size() : Integer.MAX_VALUE;
             }
 
             @Override
@@ -332,6 +332,11 @@ public class MakingFragment extends Fragment {
             // Nulls every bound view and removes the click listeners. Async callbacks that arrive
             // later see null fields.
             unbinder.unbind();
+        }
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            timer.cancel();
         }
         @OnClick({R.id.tv_sousuo, R.id.rl_hot, R.id.rl_latest, R.id.rl_recommended, R.id.rl_lookatall,R.id.rl_productsquare, R.id.rl_videosquare})
         public void onViewClicked(View view) {
@@ -399,6 +404,9 @@ public class MakingFragment extends Fragment {
 
                 @Override
                 public void onResponse(BannerimgBean response) {
+                    if (autoPlayPicContainer == null || getActivity() == null) {
+                        return;
+                    }
                     // mData is cleared even when the response is empty. The carousel is built only
                     // when there is at least one image.
                     mData.clear();
@@ -424,9 +432,15 @@ public class MakingFragment extends Fragment {
             OkHttpClientManager.postAsyn(NetworkUtils.FORMAL+NetworkUtils.ARTICLE_LIST, new OkHttpClientManager.ResultCallback<SquareBean>() {
                 @Override
                 public void onError(Request request, Exception e) {
-
+                    if (rlLoading != null) {
+                        rlLoading.setVisibility(View.GONE);
+                    }
                 }
                 public void onResponse(final SquareBean response) {
+                            if (lvListview == null || getActivity() == null) {
+                                return;
+                            }
+                            rlLoading.setVisibility(View.GONE);
                             // An empty response keeps the previous list and adapter. The list is
                             // replaced only when new items arrive.
                             if (response.getAppendData().size()!=0){
@@ -516,10 +530,15 @@ public class MakingFragment extends Fragment {
 
             @Override
             public void onResponse(final GoodBean response) {
+                if (viewpagerGuide == null || getActivity() == null) {
+                    return;
+                }
                 if (response.getAppendData().getUserlist().size()!=0){
-                    // Only goodlist is cleared here. goodidlist and userlist keep entries from
-                    // earlier calls.
+                    // The lists and page views from earlier calls are cleared before refilling.
                     goodlist.clear();
+                    goodidlist.clear();
+                    userlist.clear();
+                    views.clear();
                     for (int j=0;j<response.getAppendData().getUserlist().size();j++){
                         goodlist.add(response.getAppendData().getUserlist().get(j).getHeadimg());
                         goodidlist.add(response.getAppendData().getUserlist().get(j).getUnionid());
@@ -743,7 +762,10 @@ public class MakingFragment extends Fragment {
 
     private void initViewPager() {
 
-        // Adds a fresh holder view to the banner container each time it is called.
+        // Replaces any earlier holder view in the banner container with a fresh one.
+        if (businesscircleHolder != null) {
+            autoPlayPicContainer.removeView(businesscircleHolder.getRootView());
+        }
         businesscircleHolder=new BusinesscircleHolder(getActivity());
         View rootView = businesscircleHolder.getRootView();
         autoPlayPicContainer.addView(rootView);

@@ -550,11 +550,13 @@ public class MeFragment extends Fragment {
             new OkHttpClientManager.ResultCallback<User_detailBean>() {
               @Override
               public void onError(Request request, Exception e) {
+                if (getView() == null) return;
                 rlLoading.setVisibility(View.GONE);
               }
 
               @Override
               public void onResponse(User_detailBean response) {
+                if (getActivity() == null || getView() == null) return;
                 rlLoading.setVisibility(View.GONE);
                 if (response.getAppendData() != null) {
                   String id = response.getAppendData().getId();
@@ -600,11 +602,11 @@ public class MeFragment extends Fragment {
                   tvDay.setText("剩余天数：" + orver_day + "天");
                   tvDayJianyi.setText("剩余天数：" + orver_day + "天");
 
-                  Drawable drawable1 = getActivity().getResources().getDrawable(R.drawable.button_jianyi);
-                  tvZhuanyeban.setBackgroundDrawable(drawable1);
-                  Drawable drawable2 = getActivity().getResources().getDrawable(R.drawable.button_zhuanye);
-                  tvJianyiban.setBackgroundDrawable(drawable2);
                   if ("1".equals(NetworkUtils.lljiaoji)) {
+                    Drawable drawable1 = getActivity().getResources().getDrawable(R.drawable.button_jianyi);
+                    tvZhuanyeban.setBackgroundDrawable(drawable1);
+                    Drawable drawable2 = getActivity().getResources().getDrawable(R.drawable.button_zhuanye);
+                    tvJianyiban.setBackgroundDrawable(drawable2);
                     llBibei.setVisibility(View.VISIBLE);
                     MainActivity.llJianyiban.setVisibility(View.GONE);
                     MainActivity.llZhuanyeban.setVisibility(View.VISIBLE);
@@ -653,6 +655,7 @@ public class MeFragment extends Fragment {
 
               @Override
               public void onResponse(User_detailBean response) {
+                if (getView() == null) return;
                 if (response.getAppendData() != null) {
                   UIUtils.jiyiurl = response.getAppendData().getMode();
                   int orver_day = response.getAppendData().getOrver_day();
@@ -703,6 +706,7 @@ public class MeFragment extends Fragment {
 
               @Override
               public void onResponse(HideIconBean response) {
+                if (getView() == null) return;
                 if ("0".equals(response.getResultType())) {
                   if (response.getAppendData().getOccmall() != null) {
                     link = response.getAppendData().getOccmall().getLink();
@@ -755,6 +759,7 @@ public class MeFragment extends Fragment {
 
               @Override
               public void onResponse(MsgNumBean response) {
+                if (getView() == null) return;
                 if ("0".equals(response.getResultType())) {//成功
                   if (response.getAppendData() != null) {
                     appTotal = response.getAppendData().getApp_total();
@@ -827,6 +832,7 @@ public class MeFragment extends Fragment {
 
               @Override
               public void onResponse(String response) {
+                if (getView() == null) return;
                 try {
                   mapList.clear();
                   Gson gson = new Gson();
@@ -857,7 +863,8 @@ public class MeFragment extends Fragment {
                   if ("1".equals(finalChannel)) {//专业版
                     myIconAdapter.notifyDataSetChanged();
                   } else {//简易版
-                    for (int i = 0; i < mapList.get(0).getList().size(); i++) {
+                    myIconAdapter.notifyDataSetChanged();
+                    for (int i = 0; !mapList.isEmpty() && i < mapList.get(0).getList().size(); i++) {
                       String icon_name = ((Iconbean2) mapList.get(0).getList().get(i)).getIcon_name();
                       String display = ((Iconbean2) mapList.get(0).getList().get(i)).getDisplay();
                       String title = ((Iconbean2) mapList.get(0).getList().get(i)).getTitle();
@@ -903,6 +910,7 @@ public class MeFragment extends Fragment {
                     }
                   }
                 } catch (JSONException e) {
+                  myIconAdapter.notifyDataSetChanged();
                   e.printStackTrace();
                 }
               }

@@ -95,13 +95,19 @@ public class MineFragment extends android.support.v4.app.Fragment {
 
             @Override
             public void onError(Request request, Exception e) {
+                if (rlLoading == null) {
+                    return;
+                }
                 rlLoading.setVisibility(View.GONE);
                 ivShouyi.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onResponse(ShoudaoBean response) {
-                // When the data is null, neither the loader nor ivShouyi changes visibility.
+                if (rlLoading == null || getActivity() == null) {
+                    return;
+                }
+                // When the data is null, the loader is hidden and ivShouyi is shown.
                 if (response.getAppendData() != null) {
                     if (response.getAppendData().size() >= 1) {
                         rlLoading.setVisibility(View.GONE);
@@ -137,6 +143,9 @@ public class MineFragment extends android.support.v4.app.Fragment {
                         rlLoading.setVisibility(View.GONE);
                         ivShouyi.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    rlLoading.setVisibility(View.GONE);
+                    ivShouyi.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -161,6 +170,9 @@ public class MineFragment extends android.support.v4.app.Fragment {
             mDatas4.clear();
             mDatasmsg.clear();
             mDatasid.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             myPost();
         }
       }

@@ -38,6 +38,7 @@ public class MyFragment extends Fragment {
     private int index=0;
     private ListView lv_music;
     private MusicAdapter musicAdapter;
+    private boolean loadFailed;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -51,8 +52,8 @@ public class MyFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is cached in mView and returned again on later calls, so the list request runs
-        // once per fragment instance. Inflating with a null parent drops the root's layout_
-        // attributes.
+        // once per fragment instance, and again in onResume only after it failed. Inflating with a
+        // null parent drops the root's layout_ attributes.
         if (mView ==null){
             mView = inflater.inflate(R.layout.tab_music,null);
             lv_music = (ListView) mView.findViewById(R.id.lv_music);
@@ -72,6 +73,8 @@ public class MyFragment extends Fragment {
 
             @Override
             public void onError(Request request, Exception e) {
+                Log.e("MyFragment", "music list request failed", e);
+                loadFailed = true;
             }
 
             @Override
@@ -116,6 +119,11 @@ public class MyFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        // a failed list request is sent again when the tab resumes
+        if (loadFailed && mView != null) {
+            loadFailed = false;
+            myPost();
+        }
         // clear the highlight when another tab holds the playing track
         if (index !=MusicActivity.selectIndex){
             // musicAdapter stays null until the first response arrives.

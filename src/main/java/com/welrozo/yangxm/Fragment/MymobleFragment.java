@@ -123,8 +123,8 @@ public class MymobleFragment extends Fragment {
                         list1.clear();
                         listid.clear();
                         listcontent.clear();
-                        // An empty result shows the placeholder text view and leaves the grid's
-                        // current adapter in place.
+                        // An empty result shows the placeholder text view and gives the grid an
+                        // adapter over the emptied lists.
                         if (response.getAppendData().getMy().size() != 0) {
                             rl_loading.setVisibility(View.GONE);
                             iv_shouyi.setVisibility(View.GONE);
@@ -139,6 +139,8 @@ public class MymobleFragment extends Fragment {
                         } else {
                             rl_loading.setVisibility(View.GONE);
                             iv_shouyi.setVisibility(View.VISIBLE);
+                            mymobelAdapter = new MymobelAdapter(list, list1, getActivity());
+                            gridview1.setAdapter(mymobelAdapter);
 
                         }
 
@@ -307,6 +309,8 @@ public class MymobleFragment extends Fragment {
                         } else {
                             rl_loading.setVisibility(View.GONE);
                             iv_shouyi.setVisibility(View.VISIBLE);
+                            mymobelAdapter = new MymobelAdapter(list, listid, getActivity());
+                            gridview1.setAdapter(mymobelAdapter);
 
                         }
                         gridview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -354,10 +358,11 @@ public class MymobleFragment extends Fragment {
 
                     @Override
                     public void onResponse(MyxiangcexiangqingBean response) {
-                        // Each pass assigns the same two values, so the loop only leaves the cover
-                        // and share title set when content_detail is non-empty. When it is empty,
-                        // the fields keep the values from the previous call, or null on the first
-                        // call.
+                        // The cover and share title are taken from this response before the loop,
+                        // so they belong to the chosen album even when content_detail is empty.
+                        // Each pass of the loop assigns the same two values again.
+                        cover_img1 = response.getAppendData().getCover_img();
+                        share_title1 = response.getAppendData().getShare_title();
                         for (int i = 0; i < response.getAppendData().getContent_detail().size(); i++) {
 
                             cover_img1 = response.getAppendData().getCover_img();

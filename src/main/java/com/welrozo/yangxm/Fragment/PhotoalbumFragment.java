@@ -84,25 +84,30 @@ public class PhotoalbumFragment extends Fragment {
         params.put("unionid", uinonid);
         params.put("type_id", mText);
         params.put("start", "0");
-        params.put("length ", "999");
+        params.put("length", "999");
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.GET_ALBUM_LIST, new OkHttpClientManager.ResultCallback<XiangceBean>() {
 
 
                     @Override
                     public void onError(Request request, Exception e) {
+                        if (rlLoading == null) {
+                            return;
+                        }
                         rlLoading.setVisibility(View.GONE);
                         ivShouyi.setVisibility(View.VISIBLE);
                     }
 
                     @Override
                     public void onResponse(XiangceBean response) {
-
+                        if (rlLoading == null) {
+                            return;
+                        }
 
                         list.clear();
                         listid.clear();
 
-                        // An empty result shows the placeholder and keeps whatever adapter the
-                        // grid already has.
+                        // An empty result shows the placeholder and gives the grid an adapter
+                        // over the emptied lists.
                         if (response.getAppendData().getModel().size() != 0) {
                             rlLoading.setVisibility(View.GONE);
                             ivShouyi.setVisibility(View.GONE);
@@ -115,6 +120,8 @@ public class PhotoalbumFragment extends Fragment {
                         } else {
                             rlLoading.setVisibility(View.GONE);
                             ivShouyi.setVisibility(View.VISIBLE);
+                            xiangceAdapter = new XiangceAdapter(list, listid, mText, getActivity());
+                            gridview1.setAdapter(xiangceAdapter);
 
                         }
 

@@ -97,12 +97,18 @@ public class PosterFragment extends Fragment{
 
             @Override
             public void onError(Request request, Exception e) {
+                if (rlLoading == null) {
+                    return;
+                }
                 rlLoading.setVisibility(View.GONE);
                 ivShouyi.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onResponse(PosterBean response) {
+                if (gridview1 == null) {
+                    return;
+                }
                 // Every list is cleared first because the request repeats on each resume. Without
                 // this, entries would pile up.
                 list.clear();
@@ -145,6 +151,8 @@ public class PosterFragment extends Fragment{
                 } else {
                     rlLoading.setVisibility(View.GONE);
                     ivShouyi.setVisibility(View.VISIBLE);
+                    posterAdapter = new PosterAdapter(getImg, getId, getActivity());
+                    gridview1.setAdapter(posterAdapter);
                 }
                 // The click reads getImg at the clicked position. This matches because the adapter
                 // was built from the same list.

@@ -88,14 +88,19 @@ public class SuccessFragment extends Fragment {
 
             @Override
             public void onError(Request request, Exception e) {
+                if (rlLoading == null) {
+                    return;
+                }
                 rlLoading.setVisibility(View.GONE);
                 ivShouyi.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onResponse(ShoudaoBean response) {
-                // With a null appendData nothing changes here and the loading overlay stays
-                // visible. Only an empty list shows the empty-state text.
+                if (rlLoading == null) {
+                    return;
+                }
+                // A null appendData shows the empty-state text like an empty list.
                 if (response.getAppendData() != null) {
                     if (response.getAppendData().size() >= 1) {
                         rlLoading.setVisibility(View.GONE);
@@ -131,6 +136,9 @@ public class SuccessFragment extends Fragment {
                         rlLoading.setVisibility(View.GONE);
                         ivShouyi.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    rlLoading.setVisibility(View.GONE);
+                    ivShouyi.setVisibility(View.VISIBLE);
                 }
             }
         }, params);

@@ -53,7 +53,7 @@ public class BusinesscircleHolder extends BaseHolder<List<String>> implements Vi
         for (BannerimgBean.AppendDataBean bean : beans) {
             urls.add(bean.getImg());
         }
-        if (!urls.isEmpty()) {
+        if (!urls.isEmpty() || !mPictures.isEmpty()) {
             setData(urls);
         }
     }

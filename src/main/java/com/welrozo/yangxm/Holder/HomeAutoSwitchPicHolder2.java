@@ -37,6 +37,21 @@ public class HomeAutoSwitchPicHolder2 extends BaseHolder<List<String>>
     protected View initView() {
         View view = View.inflate(mContext, R.layout.home_autoswitchpic2, null);
         mPager = (ViewPager) view.findViewById(R.id.item_home_viewPager);
+        mPager.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (mSwitchTask != null) {
+                    mSwitchTask.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (mSwitchTask != null) {
+                    mSwitchTask.stop();
+                }
+            }
+        });
         mPointContainer = (LinearLayout) view.findViewById(R.id.item_home_point_container);
         return view;
     }

@@ -2,6 +2,7 @@ package com.welrozo.yangxm.Holder;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -49,15 +50,17 @@ public class MyItemTouchCallback extends ItemTouchHelper.Callback
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder)
     {
+        // The adapters' add tile (view type 2) has no list entry to remove, so it is not swiped.
+        int swipeFlags = viewHolder.getItemViewType() == 2 ? 0 : ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager)
         {
-            // Grids can be dragged in all four directions, lists only vertically. The swipe flags
-            // are 0, so no swipe direction is granted here.
-            return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
+            // Grids can be dragged in all four directions, lists only vertically. Both can be
+            // swiped sideways.
+            return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, swipeFlags);
         }
         else
         {
-            return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+            return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, swipeFlags);
         }
     }
 
@@ -155,8 +158,9 @@ public class MyItemTouchCallback extends ItemTouchHelper.Callback
     {
         if (actionState != ItemTouchHelper.ACTION_STATE_IDLE)
         {
-            // Captured only on the first selection. Later items are restored to this same saved
-            // background, not their own.
+            // Captured on every selection, so each item is restored to its own background.
+            background = null;
+            bkcolor = -1;
             if (null == background && -1 == bkcolor)
             {
                 Drawable draw = viewHolder.itemView.getBackground();
@@ -169,7 +173,7 @@ public class MyItemTouchCallback extends ItemTouchHelper.Callback
                     background = draw;
                 }
             }
-            viewHolder.itemView.setBackgroundColor(Color.LTGRAY);
+            viewHolder.itemView.setBackgroundDrawable(new ColorDrawable(Color.LTGRAY));
         }
         super.onSelectedChanged(viewHolder, actionState);
     }

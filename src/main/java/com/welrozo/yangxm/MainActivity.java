@@ -868,6 +868,9 @@ public class MainActivity extends BaseStatusFragmentActivity implements IStatus,
     }
 
     private void WakeUpstart() {
+        if (wakeup == null) {
+            return;
+        }
         final Map<String, Object> params = new TreeMap<String, Object>();
         params.put("accept-audio-volume", false);
         params.put("kws-file", "assets:///WakeUp.bin");
@@ -892,6 +895,9 @@ public class MainActivity extends BaseStatusFragmentActivity implements IStatus,
     }
 
     private void WakeUpstop() {
+        if (wakeup == null) {
+            return;
+        }
         wakeup.send("wp.stop", null, null, 0, 0);
 
     }
@@ -986,6 +992,14 @@ public class MainActivity extends BaseStatusFragmentActivity implements IStatus,
         stopService(intentService);
 
         AMapLocationUtil.destroy();
+        if (instance == this) {
+            instance = null;
+            tabWeixinImg = null;
+            tvSquare = null;
+            llZhuanyeban = null;
+            llJianyiban = null;
+            iv_vwangzhanshi = null;
+        }
     }
 
     @Override

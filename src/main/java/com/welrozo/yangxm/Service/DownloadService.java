@@ -67,7 +67,7 @@ public class DownloadService extends Service {
                 File file = null;
                 try {
                     file = download(url, target);
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     Log.e(TAG, "下载失败 " + url, e);
                 }
                 onDownloadEnd(url, file);
@@ -128,7 +128,13 @@ public class DownloadService extends Service {
         }
         File temp = new File(target.getPath() + ".tmp");
         InputStream in = response.body().byteStream();
-        OutputStream out = new FileOutputStream(temp);
+        OutputStream out;
+        try {
+            out = new FileOutputStream(temp);
+        } catch (IOException e) {
+            in.close();
+            throw e;
+        }
         boolean ok = false;
         try {
             byte[] buffer = new byte[8192];

@@ -49,6 +49,11 @@ public final class EventManagerFactory {
         }
 
         @Override
+        public void unregisterListener(EventListener listener) {
+            mListeners.remove(listener);
+        }
+
+        @Override
         public void send(String name, String params, byte[] data, int offset, int length) {
             if ("wp.stop".equals(name) || "asr.cancel".equals(name)) {
                 mHandler.removeCallbacksAndMessages(null);

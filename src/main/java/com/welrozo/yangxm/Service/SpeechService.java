@@ -68,8 +68,10 @@ public class SpeechService extends Service implements IStatus, EventListener {
     public int onStartCommand(Intent intent, int flags, int startId) {
         localBroadcastManager = LocalBroadcastManager.getInstance(this);
         //唤醒
-        wakeup = EventManagerFactory.create(this, "wp");
-        wakeup.registerListener(this);
+        if (wakeup == null) {
+            wakeup = EventManagerFactory.create(this, "wp");
+            wakeup.registerListener(this);
+        }
 
         //语音识别界面
         speechDialog = new SpeechDialog(getApplicationContext(), R.style.Dialog);
@@ -96,6 +98,9 @@ public class SpeechService extends Service implements IStatus, EventListener {
 
 
     private void infoRegister() {
+        if (voiceRegister != null) {
+            localBroadcastManager.unregisterReceiver(voiceRegister);
+        }
         voiceRegister = new InstructionsRegister();
         intentFilter = new IntentFilter();
         intentFilter.addAction("com.welrozo.yangxm.InstructionsRegister");
@@ -158,7 +163,7 @@ public class SpeechService extends Service implements IStatus, EventListener {
     @Override
     public void onDestroy() {
         // Mirrors the setup in reverse: unregister the receiver, release the recognizer, then stop
-        // wakeup.
+        // wakeup and close the dialog.
         if (voiceRegister != null) {
             localBroadcastManager.unregisterReceiver(voiceRegister);
         }
@@ -169,6 +174,11 @@ public class SpeechService extends Service implements IStatus, EventListener {
 
         if (wakeup != null) {
             wakeup.send("wp.stop", "{}", null, 0, 0);
+            wakeup.unregisterListener(this);
+        }
+
+        if (speechDialog != null) {
+            speechDialog.dismiss();
         }
 
         Log.i(TAG, "onDestory");
@@ -203,6 +213,7 @@ public class SpeechService extends Service implements IStatus, EventListener {
             destruction_img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    cancel();
                     if (speechDialog != null) {
                         speechDialog.dismiss();
                     }

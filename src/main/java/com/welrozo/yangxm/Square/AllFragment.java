@@ -82,8 +82,8 @@ public class AllFragment extends Fragment implements FriendslistAdapter2.InnerIt
 
     /**
      * Index into friendslist of the row last acted on. It comes from the clicked view's tag, or
-     * from the host activity in onResume. Callbacks read it when they arrive, not when the request
-     * was sent.
+     * from the host activity in onResume. The like, comment and delete requests take their row
+     * when they are sent; praise_list_list reads it when its response arrives.
      */
     int position = 0;
     /**
@@ -212,6 +212,7 @@ public class AllFragment extends Fragment implements FriendslistAdapter2.InnerIt
                 // Load-more does nothing while the list is empty, so the offset never advances
                 // past an empty first page.
                 if (friendslist == null || friendslist.size() < 1) {
+                    materialRefreshLayout.finishRefreshLoadMore();
                 } else {
                     // Next page: the second load-more sends start=20 and length=10.
                     start_show += 10;
@@ -263,9 +264,16 @@ public class AllFragment extends Fragment implements FriendslistAdapter2.InnerIt
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.FRIENDS_LIST, new OkHttpClientManager.ResultCallback<RetrofitBean>() {
             @Override
             public void onError(Request request, Exception e) {
+                if (start_show > 0) {
+                    start_show -= length_show;
+                }
                 // The callback can arrive after onDestroyView has nulled the bound views.
                 if (rlLoading != null)
                     rlLoading.setVisibility(View.GONE);
+                if (refresh != null) {
+                    refresh.finishRefresh();
+                    refresh.finishRefreshLoadMore();
+                }
             }
 
             @Override
@@ -329,7 +337,7 @@ public class AllFragment extends Fragment implements FriendslistAdapter2.InnerIt
      */
     public void to_praise() {
         // Sends the like toggle for the row chosen in itemClick. The row was already updated
-        // locally, and neither callback changes it.
+        // locally; a failure or rejection toggles it back.
         String unionid = BaseApplication.splogin.getString("unionid", "");
         Map<String, String> param = new HashMap<>();
         param.put("unionid", unionid);
@@ -341,19 +349,58 @@ public class AllFragment extends Fragment implements FriendslistAdapter2.InnerIt
             param.put("relation_id", relation_id);
         }
         param.put("type", type);
+        final RetrofitBean.AppendDataBean praiseItem = friendslist.get(position);
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.TO_PRAISE, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                revertPraise(praiseItem);
             }
 
             @Override
             public void onResponse(ModifyBean response) {
                 if (response.getResultType().equals("0")) {
 
+                } else {
+                    revertPraise(praiseItem);
                 }
             }
         }, param);
+    }
+
+    private void revertPraise(RetrofitBean.AppendDataBean item) {
+        String uuid2 = BaseApplication.splogin.getString("uuid", "");
+        List<RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean> praise_user = item.getDetail().getPraise_user();
+        if (item.isChecked()) {
+            item.setChecked(false);
+            item.getDetail().setIs_praise(0);
+            item.getDetail().setPraise(item.getDetail().getPraise() - 1);
+            for (int i = praise_user.size() - 1; i >= 0; i--) {
+                if (uuid2.equals(praise_user.get(i).getUnionid())) {
+                    praise_user.remove(i);
+                }
+            }
+        } else {
+            item.setChecked(true);
+            item.getDetail().setIs_praise(1);
+            item.getDetail().setPraise(item.getDetail().getPraise() + 1);
+            RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean bean = new RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean();
+            bean.setNick_name(BaseApplication.splogin.getString("nick_name", ""));
+            bean.setUnionid(uuid2);
+            bean.setUrl(BaseApplication.splogin.getString("headimg", ""));
+            praise_user.add(bean);
+        }
+        String mintext = "";
+        for (int m = 0; m < praise_user.size(); m++) {
+            mintext += ",  " + praise_user.get(m).getNick_name();
+        }
+        item.setFabulous(mintext.length() > 0 ? mintext.substring(3) : "");
+        int index = friendslist.indexOf(item);
+        if (index != -1) {
+            adapterVideoList.notifyItemChanged(index, "Refresh");
+        }
+        if (getActivity() != null) {
+            ToastUtil.showShort(getActivity(), "点赞失败");
+        }
     }
 
     /**
@@ -767,7 +814,9 @@ public class AllFragment extends Fragment implements FriendslistAdapter2.InnerIt
 
             @Override
             public void onError(Request request, Exception e) {
-
+                if (getActivity() != null) {
+                    ToastUtil.showShort(getActivity(), "评论失败");
+                }
             }
 
             // Any response, whatever its content, closes the dialog and reloads comments. On error
@@ -794,6 +843,7 @@ public class AllFragment extends Fragment implements FriendslistAdapter2.InnerIt
             param.put("relation_id", relation_id);
         }
         param.put("type", type);
+        final RetrofitBean.AppendDataBean commentItem = friendslist.get(position);
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.COMMENT_LIST, new OkHttpClientManager.ResultCallback<GuangXiangPlBean>() {
             @Override
             public void onError(Request request, Exception e) {
@@ -802,9 +852,9 @@ public class AllFragment extends Fragment implements FriendslistAdapter2.InnerIt
 
             @Override
             public void onResponse(GuangXiangPlBean response) {
-                // Comments for the row at position are rebuilt from the response, then only that
-                // row is rebound.
-                getPraise_user1.clear();
+                // Comments for the row that was at position when the request was sent are rebuilt
+                // from the response, then only that row is rebound.
+                List<RetrofitBean.AppendDataBean.DetailBean.CommentUserBean> getPraise_user1 = new ArrayList<>();
                 for (int i = 0; i < response.getAppendData().size(); i++) {
                     RetrofitBean.AppendDataBean.DetailBean.CommentUserBean datalistBean = new RetrofitBean.AppendDataBean.DetailBean.CommentUserBean();
                     datalistBean.setNick_name(response.getAppendData().get(i).getNick_name());
@@ -815,8 +865,11 @@ public class AllFragment extends Fragment implements FriendslistAdapter2.InnerIt
                     getPraise_user1.add(datalistBean);
                 }
                 //给某个item传回来的数据
-                friendslist.get(position).getDetail().setComment_user(getPraise_user1);
-                adapterVideoList.notifyItemChanged(position, "Refresh");
+                commentItem.getDetail().setComment_user(getPraise_user1);
+                int index = friendslist.indexOf(commentItem);
+                if (index != -1) {
+                    adapterVideoList.notifyItemChanged(index, "Refresh");
+                }
             }
         }, param);
     }
@@ -831,6 +884,7 @@ public class AllFragment extends Fragment implements FriendslistAdapter2.InnerIt
         param.put("unionid", unionid);
         param.put("f_id", f_id);
         param.put("type", type);
+        final RetrofitBean.AppendDataBean delItem = friendslist.get(position);
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.DEL_FRIEND_CIRCLE, new OkHttpClientManager.ResultCallback<DelFriendCircleBean>() {
             @Override
             public void onError(Request request, Exception e) {
@@ -839,10 +893,10 @@ public class AllFragment extends Fragment implements FriendslistAdapter2.InnerIt
 
             @Override
             public void onResponse(DelFriendCircleBean response) {
-                // The row is removed only on resultType "0", using position as it is at callback
-                // time.
+                // The row is removed only on resultType "0": the row that was deleted, wherever
+                // it is now.
                 if (response.getResultType().equals("0")) {
-                    friendslist.remove(position);
+                    friendslist.remove(delItem);
                     adapterVideoList.notifyDataSetChanged();
                 }
             }
@@ -862,6 +916,7 @@ public class AllFragment extends Fragment implements FriendslistAdapter2.InnerIt
         }
         // The host's refresh flag empties the list and reloads it for tab 1.
         if (circleoffriendsActivity.isRefresh == true && circleoffriendsActivity.tab == 1) {
+            start_show = 0;
             friendslist.clear();
             product_list_list();
         }

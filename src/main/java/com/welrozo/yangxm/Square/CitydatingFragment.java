@@ -167,6 +167,7 @@ public class CitydatingFragment extends Fragment implements FriendslistAdapter2.
 
 
                 if (friendslist == null || friendslist.size() < 1) {
+                    materialRefreshLayout.finishRefreshLoadMore();
                     return;
                 }
                 start_show = start_show + 10;
@@ -210,8 +211,15 @@ public class CitydatingFragment extends Fragment implements FriendslistAdapter2.
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.FRIENDS_LIST, new OkHttpClientManager.ResultCallback<RetrofitBean>() {
             @Override
             public void onError(Request request, Exception e) {
+                if (start_show > 0) {
+                    start_show -= length_show;
+                }
                 if (rlLoading != null) {
                     rlLoading.setVisibility(View.GONE);
+                }
+                if (refresh != null) {
+                    refresh.finishRefresh();
+                    refresh.finishRefreshLoadMore();
                 }
             }
 
@@ -222,8 +230,10 @@ public class CitydatingFragment extends Fragment implements FriendslistAdapter2.
                 }
                 if (result.getAppendData() == null || result.getAppendData().size() == 0) {
                     ToastUtil.showShort(getActivity(), "没有更多了");
-                    refresh.finishRefresh();
-                    refresh.finishRefreshLoadMore();
+                    if (refresh != null) {
+                        refresh.finishRefresh();
+                        refresh.finishRefreshLoadMore();
+                    }
                     return;
                 }
                 if (refresh != null) {
@@ -274,21 +284,60 @@ public class CitydatingFragment extends Fragment implements FriendslistAdapter2.
             paramss.put("relation_id", relation_id);
         }
         paramss.put("type", type);
+        final RetrofitBean.AppendDataBean praiseItem = friendslist.get(position);
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.TO_PRAISE, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                revertPraise(praiseItem);
             }
 
             @Override
             public void onResponse(ModifyBean result) {
                 if (result.getResultType().equals("0")) {
 
+                } else {
+                    revertPraise(praiseItem);
                 }
             }
 
 
         }, paramss);
+    }
+
+    private void revertPraise(RetrofitBean.AppendDataBean item) {
+        String uuid2 = BaseApplication.splogin.getString("uuid", "");
+        List<RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean> praise_user = item.getDetail().getPraise_user();
+        if (item.isChecked()) {
+            item.setChecked(false);
+            item.getDetail().setIs_praise(0);
+            item.getDetail().setPraise(item.getDetail().getPraise() - 1);
+            for (int i = praise_user.size() - 1; i >= 0; i--) {
+                if (uuid2.equals(praise_user.get(i).getUnionid())) {
+                    praise_user.remove(i);
+                }
+            }
+        } else {
+            item.setChecked(true);
+            item.getDetail().setIs_praise(1);
+            item.getDetail().setPraise(item.getDetail().getPraise() + 1);
+            RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean bean = new RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean();
+            bean.setNick_name(BaseApplication.splogin.getString("nick_name", ""));
+            bean.setUnionid(uuid2);
+            bean.setUrl(BaseApplication.splogin.getString("headimg", ""));
+            praise_user.add(bean);
+        }
+        String fabulous = "";
+        for (int li = 0; li < praise_user.size(); li++) {
+            fabulous = fabulous + ",  " + praise_user.get(li).getNick_name();
+        }
+        item.setFabulous(fabulous.length() > 0 ? fabulous.substring(3) : "");
+        int index = friendslist.indexOf(item);
+        if (index != -1) {
+            adapterVideoList.notifyItemChanged(index, "Refresh");
+        }
+        if (getActivity() != null) {
+            ToastUtil.showShort(getActivity(), "点赞失败");
+        }
     }
 
     public void praise_list_list() {
@@ -663,7 +712,9 @@ public class CitydatingFragment extends Fragment implements FriendslistAdapter2.
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.TO_COMMENT, new OkHttpClientManager.ResultCallback<String>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                if (getActivity() != null) {
+                    ToastUtil.showShort(getActivity(), "评论失败");
+                }
             }
 
             @Override
@@ -685,6 +736,7 @@ public class CitydatingFragment extends Fragment implements FriendslistAdapter2.
             paramss.put("relation_id", relation_id);
         }
         paramss.put("type", type);
+        final RetrofitBean.AppendDataBean commentItem = friendslist.get(position);
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.COMMENT_LIST, new OkHttpClientManager.ResultCallback<GuangXiangPlBean>() {
             @Override
             public void onError(Request request, Exception e) {
@@ -693,7 +745,7 @@ public class CitydatingFragment extends Fragment implements FriendslistAdapter2.
 
             @Override
             public void onResponse(GuangXiangPlBean result) {
-                getPraise_user1.clear();
+                getPraise_user1 = new ArrayList<>();
                 for (int i = 0; i < result.getAppendData().size(); i++) {
                     RetrofitBean.AppendDataBean.DetailBean.CommentUserBean praiseUser = new RetrofitBean.AppendDataBean.DetailBean.CommentUserBean();
                     praiseUser.setNick_name(result.getAppendData().get(i).getNick_name());
@@ -704,8 +756,11 @@ public class CitydatingFragment extends Fragment implements FriendslistAdapter2.
 
                     getPraise_user1.add(praiseUser);
                 }
-                friendslist.get(position).getDetail().setComment_user(getPraise_user1);
-                adapterVideoList.notifyItemChanged(position, "Refresh");
+                commentItem.getDetail().setComment_user(getPraise_user1);
+                int index = friendslist.indexOf(commentItem);
+                if (index != -1) {
+                    adapterVideoList.notifyItemChanged(index, "Refresh");
+                }
 
             }
 
@@ -719,6 +774,7 @@ public class CitydatingFragment extends Fragment implements FriendslistAdapter2.
         paramss.put("unionid", unionid);
         paramss.put("f_id", f_id);
         paramss.put("type", type);
+        final RetrofitBean.AppendDataBean delItem = friendslist.get(position);
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.DEL_FRIEND_CIRCLE, new OkHttpClientManager.ResultCallback<DelFriendCircleBean>() {
             @Override
             public void onError(Request request, Exception e) {
@@ -728,7 +784,7 @@ public class CitydatingFragment extends Fragment implements FriendslistAdapter2.
             @Override
             public void onResponse(DelFriendCircleBean result) {
                 if (result.getResultType().equals("0")) {
-                    friendslist.remove(position);
+                    friendslist.remove(delItem);
                     adapterVideoList.notifyDataSetChanged();
 
                 }
@@ -748,6 +804,7 @@ public class CitydatingFragment extends Fragment implements FriendslistAdapter2.
         }
         if (circleoffriendsActivity.isRefresh && circleoffriendsActivity.tab == 2) {
 
+            start_show = 0;
             friendslist.clear();
             product_list_list();
         }

@@ -121,8 +121,8 @@ public class FriendsFragment extends Fragment implements FriendslistAdapter2.Inn
     String type = "", Myid = "", relation_id = "";
     public static int positionstr;
     /**
-     * Row index of the latest row action. Async callbacks below read it when the response arrives,
-     * not when the request was sent.
+     * Row index of the latest row action. The like, comment and delete requests take their row
+     * when they are sent; praise_list_list reads it when its response arrives.
      */
     int position = 0;
     /**
@@ -224,6 +224,8 @@ public class FriendsFragment extends Fragment implements FriendslistAdapter2.Inn
                     start_show = start_show + 10;
                     length_show = 10;
                     product_list_list();
+                } else {
+                    materialRefreshLayout.finishRefreshLoadMore();
                 }
             }
         });
@@ -271,9 +273,16 @@ public class FriendsFragment extends Fragment implements FriendslistAdapter2.Inn
 
             @Override
             public void onError(Request request, Exception e) {
+                if (start_show > 0) {
+                    start_show -= length_show;
+                }
                 // The view may already be unbound when the response arrives.
                 if (rlLoading != null) {
                     rlLoading.setVisibility(View.GONE);
+                }
+                if (refresh != null) {
+                    refresh.finishRefresh();
+                    refresh.finishRefreshLoadMore();
                 }
 
             }
@@ -290,11 +299,15 @@ public class FriendsFragment extends Fragment implements FriendslistAdapter2.Inn
                         ToastUtil.showShort(getActivity(), "没有更多了");
                     }
 
-                    refresh.finishRefresh();
-                    refresh.finishRefreshLoadMore();
+                    if (refresh != null) {
+                        refresh.finishRefresh();
+                        refresh.finishRefreshLoadMore();
+                    }
                 } else {
-                    refresh.finishRefresh();
-                    refresh.finishRefreshLoadMore();
+                    if (refresh != null) {
+                        refresh.finishRefresh();
+                        refresh.finishRefreshLoadMore();
+                    }
                     // For each post, builds the comma-joined liker names shown under it, copies
                     // is_praise into the checked state, and appends the post.
                     for (int i = 0; i < response.getAppendData().size(); i++) {
@@ -334,8 +347,8 @@ public class FriendsFragment extends Fragment implements FriendslistAdapter2.Inn
     }
 
     /**
-     * Sends a praise toggle for the current post. The server result is not applied, because the
-     * row was already updated locally in itemClick.
+     * Sends a praise toggle for the current post. The row was already updated locally in
+     * itemClick; a failure or rejection toggles it back.
      */
     public void to_praise() {
         String unionid = BaseApplication.splogin.getString("unionid", "");
@@ -350,21 +363,60 @@ public class FriendsFragment extends Fragment implements FriendslistAdapter2.Inn
         } else {
             params.put("relation_id", relation_id);
         }
+        final RetrofitBean.AppendDataBean praiseItem = friendslist.get(position);
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.TO_PRAISE, new OkHttpClientManager.ResultCallback<ModifyBean>() {
 
             @Override
             public void onError(Request request, Exception e) {
-
+                revertPraise(praiseItem);
             }
 
             @Override
             public void onResponse(ModifyBean response) {
                 if (response.getResultType().equals("0")) {
+                } else {
+                    revertPraise(praiseItem);
                 }
 
             }
         }, params);
 
+    }
+
+    private void revertPraise(RetrofitBean.AppendDataBean item) {
+        String uuid = BaseApplication.splogin.getString("uuid", "");
+        List<RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean> praise_user = item.getDetail().getPraise_user();
+        if (item.isChecked()) {
+            item.setChecked(false);
+            item.getDetail().setIs_praise(0);
+            item.getDetail().setPraise(item.getDetail().getPraise() - 1);
+            for (int i = praise_user.size() - 1; i >= 0; i--) {
+                if (uuid.equals(praise_user.get(i).getUnionid())) {
+                    praise_user.remove(i);
+                }
+            }
+        } else {
+            item.setChecked(true);
+            item.getDetail().setIs_praise(1);
+            item.getDetail().setPraise(item.getDetail().getPraise() + 1);
+            RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean praiseUserBean = new RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean();
+            praiseUserBean.setNick_name(BaseApplication.splogin.getString("nick_name", ""));
+            praiseUserBean.setUnionid(uuid);
+            praiseUserBean.setUrl(BaseApplication.splogin.getString("headimg", ""));
+            praise_user.add(praiseUserBean);
+        }
+        String fabulous = "";
+        for (int j = 0; j < praise_user.size(); j++) {
+            fabulous = fabulous + ",  " + praise_user.get(j).getNick_name();
+        }
+        item.setFabulous(fabulous.length() > 0 ? fabulous.substring(3) : "");
+        int index = friendslist.indexOf(item);
+        if (index != -1) {
+            adapterVideoList.notifyItemChanged(index, "Refresh");
+        }
+        if (getActivity() != null) {
+            ToastUtil.showShort(getActivity(), "点赞失败");
+        }
     }
 
     /**
@@ -830,7 +882,9 @@ public class FriendsFragment extends Fragment implements FriendslistAdapter2.Inn
 
             @Override
             public void onError(Request request, Exception e) {
-
+                if (getActivity() != null) {
+                    ToastUtil.showShort(getActivity(), "评论失败");
+                }
             }
 
             @Override
@@ -857,6 +911,7 @@ public class FriendsFragment extends Fragment implements FriendslistAdapter2.Inn
             params.put("relation_id", relation_id);
         }
         params.put("type", type);
+        final RetrofitBean.AppendDataBean commentItem = friendslist.get(position);
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.COMMENT_LIST, new OkHttpClientManager.ResultCallback<GuangXiangPlBean>() {
 
             @Override
@@ -866,7 +921,7 @@ public class FriendsFragment extends Fragment implements FriendslistAdapter2.Inn
 
             @Override
             public void onResponse(GuangXiangPlBean response) {
-                getPraise_user1.clear();
+                getPraise_user1 = new ArrayList<>();
                 for (int i = 0; i < response.getAppendData().size(); i++) {
                     RetrofitBean.AppendDataBean.DetailBean.CommentUserBean commentUserBean = new RetrofitBean.AppendDataBean.DetailBean.CommentUserBean();
                     commentUserBean.setNick_name(response.getAppendData().get(i).getNick_name());
@@ -877,8 +932,11 @@ public class FriendsFragment extends Fragment implements FriendslistAdapter2.Inn
                     getPraise_user1.add(commentUserBean);
                 }
 
-                friendslist.get(position).getDetail().setComment_user(getPraise_user1);
-                adapterVideoList.notifyItemChanged(position, "Refresh");
+                commentItem.getDetail().setComment_user(getPraise_user1);
+                int index = friendslist.indexOf(commentItem);
+                if (index != -1) {
+                    adapterVideoList.notifyItemChanged(index, "Refresh");
+                }
             }
         }, params);
 
@@ -1034,8 +1092,8 @@ public class FriendsFragment extends Fragment implements FriendslistAdapter2.Inn
     }
 
     /**
-     * Deletes a post by f_id with the shared type. On success it removes the row at the current
-     * position. Otherwise it shows the server message.
+     * Deletes a post by f_id with the shared type. On success it removes the row that was deleted.
+     * Otherwise it shows the server message.
      */
     public void del_friend_circle(String id) {
         String unionid = BaseApplication.splogin.getString("unionid", "");
@@ -1045,6 +1103,7 @@ public class FriendsFragment extends Fragment implements FriendslistAdapter2.Inn
 
         params.put("f_id", id);
         params.put("type", type);
+        final RetrofitBean.AppendDataBean delItem = friendslist.get(position);
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.DEL_FRIEND_CIRCLE, new OkHttpClientManager.ResultCallback<DelFriendCircleBean>() {
 
             @Override
@@ -1055,7 +1114,7 @@ public class FriendsFragment extends Fragment implements FriendslistAdapter2.Inn
             @Override
             public void onResponse(DelFriendCircleBean response) {
                 if (response.getResultType().equals("0")) {
-                    friendslist.remove(position);
+                    friendslist.remove(delItem);
                     adapterVideoList.notifyDataSetChanged();
                 } else {
                     ToastUtil.showShort(getActivity(), response.getMessage());
@@ -1103,9 +1162,10 @@ public class FriendsFragment extends Fragment implements FriendslistAdapter2.Inn
             position = circleoffriendsActivity.position;
             comment_list();
         }
-        // A refresh flag on tab 0 clears and reloads the list, but keeps the current paging
-        // offset.
+        // A refresh flag on tab 0 clears and reloads the list from the first page.
         if (circleoffriendsActivity.isRefresh == true&&circleoffriendsActivity.tab == 0) {
+            start_show = 0;
+            length_show = 10;
             friendslist.clear();
             product_list_list();
         }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.welrozo.yangxm.BaseApplication;
 import com.welrozo.yangxm.Bean.RetrofitBean;
@@ -86,6 +87,12 @@ public class RetrofitFragment extends Fragment {
 
             @Override
             public void onError(Request request, Exception e) {
+                if (rlLoading != null) {
+                    rlLoading.setVisibility(View.GONE);
+                }
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "加载失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
+                }
             }
         }, map);
     }

@@ -157,6 +157,7 @@ public class RxAndroidFragment extends Fragment implements VideoListlistAdapter2
                 start_show = 0;
                 length_show = 10;
                 retrofitlist.clear();
+                adapterVideoList.notifyDataSetChanged();
                 square_list();
             }
 
@@ -184,7 +185,7 @@ public class RxAndroidFragment extends Fragment implements VideoListlistAdapter2
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        unbinder.unbind();
     }
         /**
          * 广场列表
@@ -201,10 +202,22 @@ public class RxAndroidFragment extends Fragment implements VideoListlistAdapter2
         OkHttpClientManager.postAsyn(url, new OkHttpClientManager.ResultCallback<RetrofitBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                if (start_show > 0) {
+                    start_show -= length_show;
+                }
+                if (rlLoading == null) {
+                    return;
+                }
+                rlLoading.setVisibility(View.GONE);
+                refresh.finishRefresh();
+                refresh.finishRefreshLoadMore();
+                adapterVideoList.notifyDataSetChanged();
             }
             @Override
             public void onResponse(RetrofitBean data) {
+                if (rlLoading == null) {
+                    return;
+                }
                 rlLoading.setVisibility(View.GONE);
                 if (data.getAppendData() != null && data.getAppendData().size() != 0) {
                     refresh.finishRefresh();
@@ -305,7 +318,7 @@ public class RxAndroidFragment extends Fragment implements VideoListlistAdapter2
                     intent.putExtra("name", retrofitlist.get(positionstr).getDetail().getName());
                     intent.putExtra("type", "" + retrofitlist.get(positionstr).getType());
                     intent.putExtra("relation_id", "" + retrofitlist.get(positionstr).getRelation_id());
-                    intent.putExtra("is_praise", "" + retrofitlist.get(positionstr).getIs_friend());
+                    intent.putExtra("is_praise", "" + retrofitlist.get(positionstr).getDetail().getIs_praise());
                     intent.putExtra("unionidlist", retrofitlist.get(positionstr).getUser().getUnionid());
                     intent.putExtra("addtime", "" + retrofitlist.get(positionstr).getAddtime());
                     intent.putExtra("Jump_url", retrofitlist.get(positionstr).getDetail().getJump_url());
@@ -544,8 +557,8 @@ public class RxAndroidFragment extends Fragment implements VideoListlistAdapter2
     }
 
     /**
-     * Sends the like toggle for the static relation_id and type. Both callbacks are empty, so the
-     * local state is never reconciled.
+     * Sends the like toggle for the static relation_id and type. A failure or rejection toggles
+     * the row's local state back.
      */
     public void to_praise() {
         String unionid = BaseApplication.splogin.getString("unionid", "");
@@ -554,15 +567,56 @@ public class RxAndroidFragment extends Fragment implements VideoListlistAdapter2
         params.put("relation_id", relation_id);
         params.put("type", type);
         String url = NetworkUtils.FORMAL + NetworkUtils.TO_PRAISE;
+        final RetrofitBean.AppendDataBean praiseItem = retrofitlist.get(positionstr);
         OkHttpClientManager.postAsyn(url, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
+                revertPraise(praiseItem);
             }
 
             @Override
             public void onResponse(ModifyBean data) {
+                if (!"0".equals(data.getResultType())) {
+                    revertPraise(praiseItem);
+                }
             }
         }, params);
+    }
+
+    private void revertPraise(RetrofitBean.AppendDataBean item) {
+        String unionid = BaseApplication.splogin.getString("uuid", "");
+        List<RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean> praise_user = item.getDetail().getPraise_user();
+        if (item.isChecked()) {
+            item.setChecked(false);
+            item.getDetail().setIs_praise(0);
+            item.getDetail().setPraise(item.getDetail().getPraise() - 1);
+            for (int i = praise_user.size() - 1; i >= 0; i--) {
+                if (unionid.equals(praise_user.get(i).getUnionid())) {
+                    praise_user.remove(i);
+                }
+            }
+        } else {
+            item.setChecked(true);
+            item.getDetail().setIs_praise(1);
+            item.getDetail().setPraise(item.getDetail().getPraise() + 1);
+            RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean praiseUserBean = new RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean();
+            praiseUserBean.setNick_name(BaseApplication.splogin.getString("nick_name", ""));
+            praiseUserBean.setUnionid(unionid);
+            praiseUserBean.setUrl(BaseApplication.splogin.getString("headimg", ""));
+            praise_user.add(praiseUserBean);
+        }
+        String gg = "";
+        for (int g = 0; g < praise_user.size(); g++) {
+            gg = gg + ",  " + praise_user.get(g).getNick_name();
+        }
+        item.setFabulous(gg.length() > 0 ? gg.substring(3) : "");
+        int index = retrofitlist.indexOf(item);
+        if (index != -1) {
+            adapterVideoList.notifyItemChanged(index, "Refresh");
+        }
+        if (getActivity() != null) {
+            ToastUtil.showShort(getActivity(), "点赞失败");
+        }
     }
 
     /**
@@ -580,6 +634,9 @@ public class RxAndroidFragment extends Fragment implements VideoListlistAdapter2
         OkHttpClientManager.postAsyn(url, new OkHttpClientManager.ResultCallback<String>() {
             @Override
             public void onError(Request request, Exception e) {
+                if (getActivity() != null) {
+                    ToastUtil.showShort(getActivity(), "评论失败");
+                }
             }
 
             @Override
@@ -592,8 +649,8 @@ public class RxAndroidFragment extends Fragment implements VideoListlistAdapter2
 
 
     /**
-     * Reloads comments for relation_id and type, then stores them on the row at positionstr.
-     * positionstr must still index retrofitlist when the response arrives.
+     * Reloads comments for relation_id and type, then stores them on the row that was at
+     * positionstr when the request was sent.
      */
     public void comment_list() {
         String unionid = BaseApplication.splogin.getString("unionid", "");
@@ -603,6 +660,7 @@ public class RxAndroidFragment extends Fragment implements VideoListlistAdapter2
         params.put("type", type);
         Log.i("liu", "liu111ppp" + relation_id + type);
         String url = NetworkUtils.FORMAL + NetworkUtils.COMMENT_LIST;
+        final RetrofitBean.AppendDataBean commentItem = retrofitlist.get(positionstr);
         OkHttpClientManager.postAsyn(url, new OkHttpClientManager.ResultCallback<GuangXiangPlBean>() {
             @Override
             public void onError(Request request, Exception e) {
@@ -610,9 +668,9 @@ public class RxAndroidFragment extends Fragment implements VideoListlistAdapter2
 
             @Override
             public void onResponse(GuangXiangPlBean data) {
-                // getPraise_user1 is one list reused across calls. It is cleared and refilled,
-                // then assigned to the row.
-                getPraise_user1.clear();
+                // getPraise_user1 is a new list on each call. It is filled, then assigned to
+                // the row.
+                getPraise_user1 = new ArrayList<>();
                 for (int i = 0; i < data.getAppendData().size(); i++) {
                     RetrofitBean.AppendDataBean.DetailBean.CommentUserBean praiseUserBean = new RetrofitBean.AppendDataBean.DetailBean.CommentUserBean();
                     praiseUserBean.setNick_name(data.getAppendData().get(i).getNick_name());
@@ -622,8 +680,11 @@ public class RxAndroidFragment extends Fragment implements VideoListlistAdapter2
                     praiseUserBean.setTo_user_name(data.getAppendData().get(i).getTo_user_name());
                     getPraise_user1.add(praiseUserBean);
                 }
-                retrofitlist.get(positionstr).getDetail().setComment_user(getPraise_user1);
-                adapterVideoList.notifyItemChanged(positionstr,"Refresh");
+                commentItem.getDetail().setComment_user(getPraise_user1);
+                int index = retrofitlist.indexOf(commentItem);
+                if (index != -1) {
+                    adapterVideoList.notifyItemChanged(index, "Refresh");
+                }
             }
         }, params);
 
@@ -664,6 +725,7 @@ public class RxAndroidFragment extends Fragment implements VideoListlistAdapter2
                 start_show = 0;
                 length_show = 10;
                 retrofitlist.clear();
+                adapterVideoList.notifyDataSetChanged();
                 square_list();
             }
         }

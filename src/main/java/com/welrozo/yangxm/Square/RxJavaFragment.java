@@ -95,7 +95,7 @@ public class RxJavaFragment extends Fragment implements VideoListlistAdapter2.In
     private EditText tv_address_book;
 
     /**
-     * This one list is cleared and refilled on every comment response, then set as the current
+     * A new list is built on every comment response, then set as the current
      * row's comment list.
      */
     private List<RetrofitBean.AppendDataBean.DetailBean.CommentUserBean> getPraise_user1 = new ArrayList<>();
@@ -169,6 +169,7 @@ public class RxJavaFragment extends Fragment implements VideoListlistAdapter2.In
                 start_show = 0;
                 length_show = 10;
                 retrofitlist.clear();
+                adapterVideoList.notifyDataSetChanged();
                 square_list();
             }
 
@@ -197,12 +198,14 @@ public class RxJavaFragment extends Fragment implements VideoListlistAdapter2.In
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     /**
      * Posts the current start/length with type "2". Each returned item gets its liker text and
      * checked state filled in before it is appended. A null or empty page shows a "no more" toast.
-     * Both refresh indicators are finished either way. Errors are ignored.
+     * Both refresh indicators are finished either way. On error the indicators and overlay are
+     * finished and a load-more offset is stepped back.
      */
     public void square_list() {
         String unionid = BaseApplication.splogin.getString("unionid", "");
@@ -211,14 +214,23 @@ public class RxJavaFragment extends Fragment implements VideoListlistAdapter2.In
         map.put("start", "" + start_show);
         map.put("length", "" + length_show);
         map.put("type", "2");
+        final int requestStart = start_show;
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.SQUARE_LIST, new OkHttpClientManager.ResultCallback<RetrofitBean>() {
 
 
             @Override
             public void onResponse(RetrofitBean response) {
+                if (rlLoading == null) {
+                    return;
+                }
 
                 // The first-load overlay is hidden on any response, even an empty one.
                 rlLoading.setVisibility(View.GONE);
+
+                // A first-page response replaces whatever rows are already there.
+                if (requestStart == 0) {
+                    retrofitlist.clear();
+                }
 
                 if (response.getAppendData() != null && response.getAppendData().size() != 0) {
                     refresh.finishRefresh();
@@ -260,7 +272,15 @@ public class RxJavaFragment extends Fragment implements VideoListlistAdapter2.In
 
             @Override
             public void onError(Request request, Exception e) {
-
+                if (requestStart > 0 && start_show == requestStart) {
+                    start_show = requestStart - 10;
+                }
+                if (rlLoading == null) {
+                    return;
+                }
+                rlLoading.setVisibility(View.GONE);
+                refresh.finishRefresh();
+                refresh.finishRefreshLoadMore();
             }
         }, map);
     }
@@ -297,7 +317,7 @@ public class RxJavaFragment extends Fragment implements VideoListlistAdapter2.In
                         intent.putExtra("name", retrofitlist.get(positionstr).getDetail().getName());
                         intent.putExtra("type", "" + retrofitlist.get(positionstr).getType());
                         intent.putExtra("relation_id", "" + retrofitlist.get(positionstr).getRelation_id());
-                        intent.putExtra("is_praise", "" + retrofitlist.get(positionstr).getIs_friend());
+                        intent.putExtra("is_praise", "" + retrofitlist.get(positionstr).getDetail().getIs_praise());
                         intent.putExtra("unionidlist", retrofitlist.get(positionstr).getUser().getUnionid());
                         intent.putExtra("addtime", "" + retrofitlist.get(positionstr).getAddtime());
                         intent.putExtra("Jump_url", retrofitlist.get(positionstr).getDetail().getJump_url());
@@ -316,8 +336,8 @@ public class RxJavaFragment extends Fragment implements VideoListlistAdapter2.In
                             // Local toggle, applied before the request. It flips checked,
                             // is_praise and the count, and adds or removes the current user's
                             // liker entry. The entry added uses the stored "uuid", and removal
-                            // matches on that same value. to_praise ignores the server reply, so
-                            // the local state is not reverted on failure.
+                            // matches on that same value. to_praise toggles the local state back
+                            // on a failure or rejection.
                             boolean checked = retrofitlist.get(positionstr).isChecked();
                             int praise = retrofitlist.get(positionstr).getDetail().getPraise();
                             RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean praise_userUserBean = new RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean();
@@ -565,7 +585,7 @@ public class RxJavaFragment extends Fragment implements VideoListlistAdapter2.In
 
 
     /**
-     * Sends the like toggle for relation_id/type. Both the response and the error are ignored.
+     * Sends the like toggle for relation_id/type. A failure or rejection toggles the row back.
      */
     public void to_praise() {
         String unionid = BaseApplication.splogin.getString("unionid", "");
@@ -575,19 +595,58 @@ public class RxJavaFragment extends Fragment implements VideoListlistAdapter2.In
         map.put("type", type);
 
 
+        final RetrofitBean.AppendDataBean praiseItem = retrofitlist.get(positionstr);
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.TO_PRAISE, new OkHttpClientManager.ResultCallback<ModifyBean>() {
 
 
             @Override
             public void onError(Request request, Exception e) {
-
+                revertPraise(praiseItem);
             }
 
             @Override
             public void onResponse(ModifyBean response) {
-
+                if (!"0".equals(response.getResultType())) {
+                    revertPraise(praiseItem);
+                }
             }
         }, map);
+    }
+
+    private void revertPraise(RetrofitBean.AppendDataBean item) {
+        String uuid = BaseApplication.splogin.getString("uuid", "");
+        List<RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean> praise_user = item.getDetail().getPraise_user();
+        if (item.isChecked()) {
+            item.setChecked(false);
+            item.getDetail().setIs_praise(0);
+            item.getDetail().setPraise(item.getDetail().getPraise() - 1);
+            for (int j = praise_user.size() - 1; j >= 0; j--) {
+                if (uuid.equals(praise_user.get(j).getUnionid())) {
+                    praise_user.remove(j);
+                }
+            }
+        } else {
+            item.setChecked(true);
+            item.getDetail().setIs_praise(1);
+            item.getDetail().setPraise(item.getDetail().getPraise() + 1);
+            RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean praise_userUserBean = new RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean();
+            praise_userUserBean.setNick_name(BaseApplication.splogin.getString("nick_name", ""));
+            praise_userUserBean.setUnionid(uuid);
+            praise_userUserBean.setUrl(BaseApplication.splogin.getString("headimg", ""));
+            praise_user.add(praise_userUserBean);
+        }
+        String haha = "";
+        for (int j = 0; j < praise_user.size(); j++) {
+            haha += ",  " + praise_user.get(j).getNick_name();
+        }
+        item.setFabulous(haha.length() > 0 ? haha.substring(3) : "");
+        int index = retrofitlist.indexOf(item);
+        if (index != -1) {
+            adapterVideoList.notifyItemChanged(index, "Refresh");
+        }
+        if (getActivity() != null) {
+            ToastUtil.showShort(getActivity(), "点赞失败");
+        }
     }
 
     /**
@@ -614,14 +673,16 @@ public class RxJavaFragment extends Fragment implements VideoListlistAdapter2.In
 
             @Override
             public void onError(Request request, Exception e) {
-
+                if (getActivity() != null) {
+                    ToastUtil.showShort(getActivity(), "评论失败");
+                }
             }
         }, map);
     }
 
     /**
-     * Reloads comments for relation_id/type. The result goes into the row at positionstr as read
-     * when the response arrives, and only that row is rebound.
+     * Reloads comments for relation_id/type. The result goes into the row that was at positionstr
+     * when the request was sent, and only that row is rebound.
      */
     public void comment_list() {
         String unionid = BaseApplication.splogin.getString("unionid", "");
@@ -632,12 +693,13 @@ public class RxJavaFragment extends Fragment implements VideoListlistAdapter2.In
         Log.i("liu", "liu111ppp" + relation_id + "" + type);
 
 
+        final RetrofitBean.AppendDataBean commentItem = retrofitlist.get(positionstr);
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.COMMENT_LIST, new OkHttpClientManager.ResultCallback<GuangXiangPlBean>() {
 
 
             @Override
             public void onResponse(GuangXiangPlBean response) {
-                getPraise_user1.clear();
+                getPraise_user1 = new ArrayList<>();
                 for (int i = 0; i < response.getAppendData().size(); i++) {
                     RetrofitBean.AppendDataBean.DetailBean.CommentUserBean commentUserBean = new RetrofitBean.AppendDataBean.DetailBean.CommentUserBean();
                     commentUserBean.setNick_name(response.getAppendData().get(i).getNick_name());
@@ -647,8 +709,11 @@ public class RxJavaFragment extends Fragment implements VideoListlistAdapter2.In
                     commentUserBean.setTo_user_name(response.getAppendData().get(i).getTo_user_name());
                     getPraise_user1.add(commentUserBean);
                 }
-                retrofitlist.get(positionstr).getDetail().setComment_user(getPraise_user1);
-                adapterVideoList.notifyItemChanged(positionstr, "Refresh");
+                commentItem.getDetail().setComment_user(getPraise_user1);
+                int index = retrofitlist.indexOf(commentItem);
+                if (index != -1) {
+                    adapterVideoList.notifyItemChanged(index, "Refresh");
+                }
             }
 
             @Override
@@ -699,6 +764,7 @@ public class RxJavaFragment extends Fragment implements VideoListlistAdapter2.In
             start_show = 0;
             length_show = 10;
             retrofitlist.clear();
+            adapterVideoList.notifyDataSetChanged();
             square_list();
         }
     }

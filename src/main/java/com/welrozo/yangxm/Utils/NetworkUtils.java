@@ -741,9 +741,12 @@ public class NetworkUtils {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 //source.toString().contentEquals("\n") 按下 enter 键
-                //source.equals(" ")  不可以输入空格
-                if (source.equals(" ") || source.toString().contentEquals("\n")) {
+                if (source.toString().contentEquals("\n")) {
                     return "";
+                }
+                //不可以输入空格：输入或粘贴的文字去掉空格
+                if (source.toString().contains(" ")) {
+                    return source.toString().replace(" ", "");
                 }
                 return null;
             }
@@ -770,7 +773,7 @@ public class NetworkUtils {
 
     //过滤手机号
     public static boolean isChinaPhoneLegal(String phone) throws PatternSyntaxException {
-        String regExp = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[57]))\\d{8}$";
+        String regExp = "^((13[0-9])|(15[0-35-9])|(16[0-9])|(18[0-9])|(17[0-8])|(19[0-9])|(14[57]))\\d{8}$";
         Pattern p = Pattern.compile(regExp);
         Matcher m = p.matcher(phone);
         return m.matches();

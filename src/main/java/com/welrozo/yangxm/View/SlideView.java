@@ -109,6 +109,7 @@ public class SlideView extends LinearLayout {
                 mHorizontal = false;
                 if (!mScroller.isFinished()) {
                     mScroller.abortAnimation();
+                    scrollTo(mScroller.getFinalX(), 0);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:

@@ -229,18 +229,24 @@ public class MyWenzhangActivity extends BaseStatusActivity {
      * for any exception.
      */
     public static Bitmap getBitmap(String path) {
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(path);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(5000);
             conn.setRequestMethod("GET");
             if (conn.getResponseCode() == 200) {
                 InputStream inputStream = conn.getInputStream();
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
                 return bitmap;
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return null;
     }
@@ -285,10 +291,14 @@ public class MyWenzhangActivity extends BaseStatusActivity {
                                     // Otherwise the text is split into lines on \r\n, each read as
                                     // "KEY:value". The key is trimmed and the value is everything
                                     // after the first colon, e.g. "TEL: 123" gives key "TEL" and
-                                    // value " 123". map is a field, so keys from an earlier scan
-                                    // stay unless they are overwritten.
+                                    // value " 123". Lines without a colon are skipped, and map is
+                                    // cleared first so no keys from an earlier scan remain.
                                     List<String> list = Arrays.asList(result.toString().split("\r\n"));
+                                    map.clear();
                                     for (int i = 0; i < list.size(); i++) {
+                                        if (list.get(i).indexOf(":") < 0) {
+                                            continue;
+                                        }
                                         String key = list.get(i).substring(0,list.get(i).indexOf(":"));
                                         String value = list.get(i).substring(list.get(i).indexOf(":")+1);
                                         map.put(key.trim(),value);
@@ -321,6 +331,10 @@ public class MyWenzhangActivity extends BaseStatusActivity {
 
         @Override
         protected String doInBackground(String... strings) {
+            InputStream inputStream = null;
+            HttpURLConnection conn = null;
+            FileOutputStream fos = null;
+            File file = null;
             try {
                 String rootDir = "";
                 if (SDisExists()){
@@ -332,11 +346,11 @@ public class MyWenzhangActivity extends BaseStatusActivity {
                 if (!destDirectory.exists())
                     destDirectory.mkdirs();
                 //图片的保存路径
-                File file = new File(rootDir + "/Download" + "/" + new Date().getTime() +".jpg");
+                file = new File(rootDir + "/Download" + "/" + new Date().getTime() +".jpg");
 
-                InputStream inputStream = null;
+                inputStream = null;
                 URL url = new URL(imgurl);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("GET");
                 conn.setConnectTimeout(20 * 1000);
                 if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
@@ -344,7 +358,7 @@ public class MyWenzhangActivity extends BaseStatusActivity {
                 }
                 // The copy buffer is 1024 * 4 = 4096 bytes.
                 byte[] getData = new byte[1024 * 4];
-                FileOutputStream fos = new FileOutputStream(file);
+                fos = new FileOutputStream(file);
                 int readLen = -1;
                 while ((readLen = inputStream.read(getData)) != -1) {
                     fos.write(getData, 0, readLen);
@@ -354,6 +368,26 @@ public class MyWenzhangActivity extends BaseStatusActivity {
             } catch (Exception e) {
                 // Any failure becomes a message with the exception text, and nothing is rethrown.
                 resulturl ="保存失败！" + e.getLocalizedMessage();
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (Exception e1) {
+                    }
+                    file.delete();
+                }
+            } finally {
+                try {
+                    if (fos != null) {
+                        fos.close();
+                    }
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                } catch (Exception e) {
+                }
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             return resulturl;
         }

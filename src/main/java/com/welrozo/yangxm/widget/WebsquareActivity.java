@@ -238,10 +238,18 @@ public class WebsquareActivity extends BaseStatusActivity {
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(5000);
             conn.setRequestMethod("GET");
-            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                InputStream im = conn.getInputStream();
-                Bitmap bitmap = BitmapFactory.decodeStream(im);
-                return bitmap;
+            try {
+                if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                    InputStream im = conn.getInputStream();
+                    try {
+                        Bitmap bitmap = BitmapFactory.decodeStream(im);
+                        return bitmap;
+                    } finally {
+                        im.close();
+                    }
+                }
+            } finally {
+                conn.disconnect();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -284,9 +292,10 @@ public class WebsquareActivity extends BaseStatusActivity {
                                     // The key is trimmed and the value is everything after the
                                     // first colon, kept as is. For example, "TEL :123" stores TEL
                                     // -> "123". A repeated key keeps the last line's value. map is
-                                    // never cleared, so keys from an earlier scan stay unless
-                                    // overwritten.
+                                    // cleared first, so no keys from an earlier scan remain.
+                                    map.clear();
                                     for (int i = 0; i < vars.size(); i++)
+                                        if (vars.get(i).indexOf(":") >= 0)
                                         map.put(vars.get(i).substring(0, vars.get(i).indexOf(":")).trim(),
                                                 vars.get(i).substring(vars.get(i).indexOf(":") + 1));
                                     toContacts();
@@ -334,8 +343,19 @@ public class WebsquareActivity extends BaseStatusActivity {
                 int len = 0;
                 FileOutputStream fos = new FileOutputStream(file);
                 // Copies the body in 4096-byte chunks until read returns -1.
-                while ((len = inputStream.read(buffer)) != -1) {
-                    fos.write(buffer, 0, len);
+                try {
+                    while ((len = inputStream.read(buffer)) != -1) {
+                        fos.write(buffer, 0, len);
+                    }
+                } catch (Exception e) {
+                    fos.close();
+                    file.delete();
+                    throw e;
+                } finally {
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                    connection.disconnect();
                 }
                 fos.close();
                 resulturl = "图片已保存至：" + filePath;

@@ -11,6 +11,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -122,14 +123,14 @@ public class YulanActivity extends BaseStatusFragmentActivity {
         map.put("unionid", unionid);
         map.put("model_id", idid);
         map.put("start", "0");
-        map.put("length ", "999");
+        map.put("length", "999");
         // The callback runs asynchronously, so urlList and imgListid only hold data after the
         // response has arrived.
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.GET_ALBUM_LIST, new OkHttpClientManager.ResultCallback<XiangcezhizuoBean>() {
 
             @Override
             public void onError(Request request, Exception e) {
-
+                Toast.makeText(YulanActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -172,7 +173,7 @@ public class YulanActivity extends BaseStatusFragmentActivity {
                         player.setLooping(true);
                     }
                     // The first image counts as the current one until the user scrolls.
-                    imglsitbiaoji = imgListid.get(0);
+                    imglsitbiaoji = imgListid.isEmpty() ? "" : imgListid.get(0);
                     Log.i("liu", "imglsitbiaoji====1===" + imglsitbiaoji);
                     Collections.addAll(urlList);
                     // The adapter reads urlList live, so the list has to be filled before this
@@ -246,7 +247,7 @@ public class YulanActivity extends BaseStatusFragmentActivity {
 
             @Override
             public void onError(Request request, Exception e) {
-
+                Toast.makeText(YulanActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -282,7 +283,7 @@ public class YulanActivity extends BaseStatusFragmentActivity {
                         player.setLooping(true);
                     }
                     // The first image counts as current until the user scrolls.
-                    imglsitbiaoji = imgListid.get(0);
+                    imglsitbiaoji = imgListid.isEmpty() ? "" : imgListid.get(0);
                     Log.i("liu", "imglsitbiaoji====1===" + imglsitbiaoji);
                     Collections.addAll(urlList);
                     viewpager.setAdapter(new PictureSlidePagerAdapter(getSupportFragmentManager()));

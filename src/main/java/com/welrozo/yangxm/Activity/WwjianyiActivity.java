@@ -143,8 +143,8 @@ public class WwjianyiActivity extends BaseStatusActivity implements PullToRefres
     private String unionid_erweima;
     private Bitmap bmp;
     /**
-     * The static instance is overwritten by each onCreate, so it always refers to the most
-     * recently created screen.
+     * The static instance is overwritten by each onCreate, so it refers to the most recently
+     * created screen until that screen is destroyed.
      */
     public static WwjianyiActivity instance = null;
     String gongzhonghao = "https://wap.vcard-demo.example/Public/Home/images/8.jpg";
@@ -169,6 +169,11 @@ public class WwjianyiActivity extends BaseStatusActivity implements PullToRefres
         ibHead.bringToFront();
         mData = new ArrayList<>();
         // The paging offset starts at 0, so the first show_list request asks for the first page.
+        // The shared show lists are emptied first, as in onHeaderRefresh.
+        UIUtils.dataszhanshi.clear();
+        UIUtils.namelist_zhanshi.clear();
+        UIUtils.content.clear();
+        UIUtils.cp_id.clear();
         start_show = 0;
         instance = this;
 
@@ -241,6 +246,9 @@ public class WwjianyiActivity extends BaseStatusActivity implements PullToRefres
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         // The player is only stopped, not released, so the static instance stays usable by the
         // next screen that calls play().
         if (player != null) {
@@ -333,8 +341,8 @@ public class WwjianyiActivity extends BaseStatusActivity implements PullToRefres
         Intent intent = new Intent(WwjianyiActivity.this, WXEntryShareActivity.class);
         intent.putExtra("wxpengyouquanhaoyou", i + "");
         intent.putExtra("fenxiangid", fenxiangid);
-        intent.putExtra("nick_name", share_my_introduct);
-        intent.putExtra("share_my_introduct", share_info);
+        intent.putExtra("nick_name", share_info);
+        intent.putExtra("share_my_introduct", share_my_introduct);
         intent.putExtra("headimg", headimg);
         startActivity(intent);
 
@@ -679,8 +687,8 @@ public class WwjianyiActivity extends BaseStatusActivity implements PullToRefres
 
     /**
      * Fetches the user detail for the stored unionid. It publishes the fields to UIUtils and the
-     * header views, and starts the card music when a URL is present. The error callback does
-     * nothing.
+     * header views, and starts the card music when a URL is present. The error callback only
+     * ends the header refresh indicator.
      */
     public void getmain() {
         String userId = BaseApplication.splogin.getString("unionid", "");
@@ -691,8 +699,7 @@ public class WwjianyiActivity extends BaseStatusActivity implements PullToRefres
 
             @Override
             public void onError(com.squareup.okhttp.Request request, Exception e) {
-
-
+                mainPullRefreshView.onHeaderRefreshComplete();
             }
 
             @Override
@@ -709,7 +716,7 @@ public class WwjianyiActivity extends BaseStatusActivity implements PullToRefres
                 // Example: a unionid of "u1" gives FORMAL + "/Home/Nologin/myCode/unionid/u1".
                 unionid_erweima = vwangerweima + "unionid/" + (BaseApplication.splogin.getString("unionid", ""));
                 UIUtils.unionid_erweima = unionid_erweima;
-                // Only a successful user-detail response ends the header refresh indicator.
+                // The user-detail response, or its error, ends the header refresh indicator.
                 mainPullRefreshView.onHeaderRefreshComplete();
                 response.getAppendData().getStyle();
                 String headimg = response.getAppendData().getHeadimg();
@@ -787,6 +794,7 @@ public class WwjianyiActivity extends BaseStatusActivity implements PullToRefres
                 // "/Home/NewCard/myCard/unionid/u1".
                 UIUtils.fenxiangid = fenxiangid + BaseApplication.splogin.getString("unionid", "");
                 List<MainBean.AppendDataBean.SqTypeIdBean> sq_type_id = response.getAppendData().getSq_type_id();
+                UIUtils.sq_type_id.clear();
                 for (int i = 0; i < sq_type_id.size(); i++) {
                     String i1 = sq_type_id.get(i).getName();
                     UIUtils.sq_type_id.add(i1);
@@ -920,8 +928,8 @@ public class WwjianyiActivity extends BaseStatusActivity implements PullToRefres
     }
 
     /**
-     * Fetches the contact data for the stored unionid. It shows the result prompt and passes the
-     * response to SystemIst.insert1. The error callback does nothing.
+     * Fetches the contact data for the stored unionid and passes the response to SystemIst.insert1.
+     * The success prompt shows only when the insert succeeded. The error callback does nothing.
      */
     private void import_phone() {
         String userId = BaseApplication.splogin.getString("unionid", "");
@@ -936,9 +944,12 @@ public class WwjianyiActivity extends BaseStatusActivity implements PullToRefres
 
             @Override
             public void onResponse(Contacter response) {
-                showDialog1();
                 SystemIst systemIst = new SystemIst(WwjianyiActivity.this);
-                systemIst.insert1(response);
+                if (systemIst.insert1(response)) {
+                    showDialog1();
+                } else {
+                    Toast.makeText(WwjianyiActivity.this, "添加失败", Toast.LENGTH_SHORT).show();
+                }
             }
         }, params);
 

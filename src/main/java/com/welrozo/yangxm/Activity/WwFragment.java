@@ -361,6 +361,11 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
         ibHead.bringToFront();
         // Must run before get_banner(); its response and getData() both use this list.
         mData = new ArrayList<>();
+        // The shared show lists are emptied first, as in onHeaderRefresh.
+        UIUtils.dataszhanshi.clear();
+        UIUtils.namelist_zhanshi.clear();
+        UIUtils.content.clear();
+        UIUtils.cp_id.clear();
         start_show = 0;
         // Makes this activity reachable through the static instance field.
         instance = this;
@@ -390,6 +395,9 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
         // Stops the auto-scroll loop, which would otherwise keep touching this screen's strips
         // every 50 ms.
         mHandler.removeCallbacks(scrollRunnable);
+        if (instance == this) {
+            instance = null;
+        }
         // The player is static, so it is stopped here to keep music from outliving the screen.
         if (player != null) {
             player.stop();
@@ -843,8 +851,8 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
                 // Values are captured once, when the dialog opens. A later getmain response does
                 // not change what this dialog shares.
                 final String fenxiangid = UIUtils.fenxiangid;
-                final String share_my_introduct = UIUtils.nick_name;
-                final String nick_name = UIUtils.share_my_introduct;
+                final String share_my_introduct = UIUtils.share_my_introduct;
+                final String nick_name = UIUtils.nick_name;
                 final String headimg = UIUtils.headimg;
 
                 ll_pengyouquan.setOnClickListener(new View.OnClickListener() {@Override public void onClick(View v) {
@@ -885,7 +893,7 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
 
     /**
      * Loads the profile and copies most fields into UIUtils statics that dialogs and other screens
-     * read. onError is empty, and onHeaderRefreshComplete is called only from onResponse.
+     * read. Both callbacks call onHeaderRefreshComplete, and onError also shows a network toast.
      */
     public void getmain() {
         String unionid = BaseApplication.splogin.getString("unionid", "");
@@ -894,7 +902,8 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.USER_DETAIL, new OkHttpClientManager.ResultCallback<MainBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                mainPullRefreshView.onHeaderRefreshComplete();
+                ToastUtil.showShort(getApplicationContext(), "请检查网络");
             }
 
             @Override
@@ -992,6 +1001,7 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
                 UIUtils.fenxiangid = vwang_fenxiang;
 
                 List<MainBean.AppendDataBean.SqTypeIdBean> sq_type_id = response.getAppendData().getSq_type_id();
+                UIUtils.sq_type_id.clear();
                 for (int i = 0; i < sq_type_id.size(); i++) {
                     String h = sq_type_id.get(i).getName();
                     UIUtils.sq_type_id.add(h);
@@ -1334,7 +1344,7 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
                         String content = response.getAppendData().get(i).getContent();
                         String id = response.getAppendData().get(i).getId();
                         // Items are appended, not replaced. They build up across pages until
-                        // onHeaderRefresh clears these four lists, which always stay
+                        // onCreate or onHeaderRefresh clears these four lists, which always stay
                         // index-aligned.
                         UIUtils.dataszhanshi.add(him);
                         UIUtils.namelist_zhanshi.add(title);
@@ -1370,8 +1380,8 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
     }
 
     /**
-     * On success, asks whether to view contacts and hands the response to SystemIst.insert1.
-     * onError is empty, so a failure shows nothing.
+     * On success, hands the response to SystemIst.insert1 and asks whether to view contacts only
+     * when the insert succeeded. onError is empty, so a failure shows nothing.
      */
     private void import_phone() {
         String unionid = BaseApplication.splogin.getString("unionid", "");
@@ -1386,10 +1396,12 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
             @Override
             public void onResponse(Contacter response) {
 
-                // The dialog appears before insert1 runs.
-                showDialog1();
                 SystemIst systemIst = new SystemIst(WwFragment.this);
-                systemIst.insert1(response);
+                if (systemIst.insert1(response)) {
+                    showDialog1();
+                } else {
+                    Toast.makeText(WwFragment.this, "添加失败", Toast.LENGTH_SHORT).show();
+                }
 
             }
         }, params);

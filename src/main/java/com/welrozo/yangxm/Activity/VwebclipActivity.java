@@ -127,9 +127,9 @@ public class VwebclipActivity extends BaseStatusActivity implements WordsNavigat
             case R.id.tv_search:
                 //搜索你所添加的V网夹,传参keyword
                 keyword = etSousuo.getText().toString();
-                // On a non-empty response, initData resets keyword to "", so later reloads such as
-                // onResume fetch without the keyword filter. After an empty response the keyword
-                // is kept.
+                // On a response with a data list, initData resets keyword to "", so later reloads
+                // such as onResume fetch without the keyword filter. After an error or a response
+                // without a data list the keyword is kept.
                 initData();
                 break;
             case R.id.tv_management:
@@ -220,8 +220,9 @@ public class VwebclipActivity extends BaseStatusActivity implements WordsNavigat
 
     private void initData() {
 
-        // The loading overlay is hidden on error and on any non-null data list. ivShouyi is shown
-        // on error or zero results. If getAppendData() is null, neither view changes.
+        // The loading overlay is hidden on error and on any response. ivShouyi is shown on error
+        // or zero results, and zero results also empty the list. If getAppendData() is null, only
+        // the overlay is hidden.
         rlLoading.setVisibility(View.VISIBLE);
         String unionid = BaseApplication.splogin.getString("unionid", "");
         Map<String, String> params = new HashMap<>();
@@ -243,6 +244,11 @@ public class VwebclipActivity extends BaseStatusActivity implements WordsNavigat
                     if (response.getAppendData().size() == 0) {
                         rlLoading.setVisibility(View.GONE);
                         ivShouyi.setVisibility(View.VISIBLE);
+                        keyword = "";
+                        list.clear();
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                        }
                     } else {
                         rlLoading.setVisibility(View.GONE);
                         ivShouyi.setVisibility(View.GONE);
@@ -303,6 +309,8 @@ public class VwebclipActivity extends BaseStatusActivity implements WordsNavigat
                         });
                         initListView();
                     }
+                } else {
+                    rlLoading.setVisibility(View.GONE);
                 }
             }
         }, params);
@@ -389,7 +397,11 @@ public class VwebclipActivity extends BaseStatusActivity implements WordsNavigat
     protected void onResume() {
         super.onResume();
         // Runs every time the screen is shown, including right after onCreate, so the list reloads
-        // after returning from other screens.
+        // after returning from other screens. Delete mode, whose shared flag onPause resets, is
+        // restored first.
+        if (isChanged) {
+            NetworkUtils.tagint = 1;
+        }
         initData();
     }
 

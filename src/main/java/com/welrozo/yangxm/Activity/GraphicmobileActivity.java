@@ -37,8 +37,8 @@ import java.util.Map;
  */
 public class GraphicmobileActivity extends Activity implements View.OnClickListener, AdapterView.OnItemClickListener {
     /**
-     * Static reference to the most recently created instance. It is set in findView and never
-     * cleared in this class.
+     * Static reference to the most recently created instance. It is set in findView and cleared
+     * when that instance is destroyed.
      */
     public static GraphicmobileActivity instance = null;
     @BindView(R.id.ib_finish)
@@ -76,6 +76,14 @@ public class GraphicmobileActivity extends Activity implements View.OnClickListe
     private GraphicmmobileAdapter adpAdapter;
     private ViewGroup btnAdd = null;
     private TextView btnSelectAll = null;
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

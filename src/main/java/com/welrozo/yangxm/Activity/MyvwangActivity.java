@@ -1418,8 +1418,12 @@ public class MyvwangActivity extends AppCompatActivity {
                 saveDialog.dismiss();
                 /** 数据库*/
                 SystemIst systemIst = new SystemIst(getApplicationContext());
-                // The contact is written through SystemIst before the dialog offers to show it.
-                systemIst.insert1(response);
+                // The contact is written through SystemIst before the dialog offers to show it; a
+                // failed write shows 添加失败 instead.
+                if (!systemIst.insert1(response)) {
+                    Toast.makeText(MyvwangActivity.this, "添加失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 final PhonecallDialog phonecallDialog = new PhonecallDialog(MyvwangActivity.this, R.style.Dialog);
                 phonecallDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

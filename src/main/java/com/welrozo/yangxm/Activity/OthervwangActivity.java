@@ -1248,9 +1248,12 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
                 // called from the save dialog's button.
                 addressbookDialog.dismiss();
                 saveDialog.dismiss();
-                // Insertion happens before the success dialog, so the dialog is shown whatever
-                // insert1 did.
-                new SystemIst(getApplicationContext()).insert1(contacter);//插入联系人
+                // Insertion happens before the success dialog, which shows only when insert1
+                // succeeded.
+                if (!new SystemIst(getApplicationContext()).insert1(contacter)) {//插入联系人
+                    Toast.makeText(OthervwangActivity.this, "添加失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 final PhonecallDialog phonecallDialog = new PhonecallDialog(OthervwangActivity.this, R.style.Dialog);
                 phonecallDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 phonecallDialog.show();

@@ -768,16 +768,17 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
 
             @Override
             public void onError(Request request, Exception e) {
-
-                // On failure only the placeholder image changes. rlQuesheng is hidden only on
-                // success, and tapping it reloads.
+                mPullToRefreshView.onHeaderRefreshComplete();
+                // On failure the pull-down spinner stops and the placeholder image changes.
+                // rlQuesheng is hidden only on success, and tapping it reloads.
                 Glide.with(getApplicationContext()).load(R.mipmap.quesheng_wangluo).asBitmap().into(imQuesheng);
 
             }
 
             @Override
             public void onResponse(MainBean response) {
-                // Every reload path calls getmain, so this is where the pull-down spinner stops.
+                // Every reload path calls getmain, so this and onError are where the pull-down
+                // spinner stops.
                 mPullToRefreshView.onHeaderRefreshComplete();
                 rlQuesheng.setVisibility(View.GONE);
 
@@ -1443,10 +1444,12 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
             @Override
             public void onResponse(Contacter response) {
 
-                // The success dialog is shown before insert1 runs.
-                showDialog1();
-
-                new SystemIst(OtherWwAcitivty.this).insert1(response);
+                // The success dialog is shown only when insert1 succeeded.
+                if (new SystemIst(OtherWwAcitivty.this).insert1(response)) {
+                    showDialog1();
+                } else {
+                    Toast.makeText(OtherWwAcitivty.this, "添加失败", Toast.LENGTH_SHORT).show();
+                }
             }
         }, key);
 

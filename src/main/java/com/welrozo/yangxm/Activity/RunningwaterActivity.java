@@ -141,11 +141,15 @@ public class RunningwaterActivity extends BaseStatusActivity {
         String url = NetworkUtils.FORMAL + NetworkUtils.GETLIUSHUI;
         Map<String,String> params = new HashMap<>();
         params.put("unionid",unionid);
-        params.put("type",type);
+        final String requestType=type;
+        params.put("type",requestType);
         OkHttpClientManager.ResultCallback<DuihuanBean> resultCallback = new OkHttpClientManager.ResultCallback<DuihuanBean>() {
 
             @Override
             public void onError(Request request, Exception e) {
+                if (!requestType.equals(type)) {
+                    return;
+                }
                 // On failure the overlay is hidden and ivShouyi is shown in its place.
                 rlLoading.setVisibility(View.GONE);
                 ivShouyi.setVisibility(View.VISIBLE);
@@ -153,6 +157,9 @@ public class RunningwaterActivity extends BaseStatusActivity {
 
             @Override
             public void onResponse(DuihuanBean response) {
+                if (!requestType.equals(type)) {
+                    return;
+                }
                 // Cleared first so each response replaces earlier results instead of adding to
                 // them.
                 Duihuanlist.clear();

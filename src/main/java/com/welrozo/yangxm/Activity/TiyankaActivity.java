@@ -76,6 +76,10 @@ public class TiyankaActivity extends BaseStatusActivity implements RecyAdapter.O
     private String get_type;
     List<TiyankaBean> Duihuanlist = new ArrayList();
     List<TiyankaweishiyongBean> tiyankaweishiyonglist = new ArrayList();
+    /**
+     * The status of the selected tab ("0" or "1"); only its answers fill the list.
+     */
+    String status = "0";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,6 +115,7 @@ public class TiyankaActivity extends BaseStatusActivity implements RecyAdapter.O
                 viewAll.setVisibility(View.VISIBLE);
                 tvSevendays.setTextColor(Color.parseColor("#A1A1A1"));
                 viewSevendays.setVisibility(View.GONE);
+                status = "0";
                 getliushui();
                 break;
             case R.id.rl_sevendays:
@@ -118,6 +123,7 @@ public class TiyankaActivity extends BaseStatusActivity implements RecyAdapter.O
                 viewAll.setVisibility(View.GONE);
                 tvSevendays.setTextColor(Color.parseColor("#2B2B2B"));
                 viewSevendays.setVisibility(View.VISIBLE);
+                status = "1";
                 getliushui1();
                 break;
         }
@@ -140,12 +146,18 @@ public class TiyankaActivity extends BaseStatusActivity implements RecyAdapter.O
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.PAY_CODE_LIST, new OkHttpClientManager.ResultCallback<TiyankaBean>() {
             @Override
             public void onError(Request request, Exception e) {
+                if (!status.equals("0")) {
+                    return;
+                }
                 rlLoading.setVisibility(View.GONE);
                 ivShouyi.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onResponse(final TiyankaBean s) {
+                if (!status.equals("0")) {
+                    return;
+                }
                 // Cleared before refilling, so repeated taps on the tab replace the list rather
                 // than append to it.
                 Duihuanlist.clear();
@@ -159,7 +171,7 @@ public class TiyankaActivity extends BaseStatusActivity implements RecyAdapter.O
                         Duihuanlist.add(s);
                     }
                     // A new adapter is set on every response. Both tabs share lvListview and the
-                    // two count views, so whichever request finishes last decides what is shown.
+                    // two count views, so only the selected tab's answer is shown.
                     TiyankaAdapter adapter = new TiyankaAdapter(getApplicationContext(), Duihuanlist, TiyankaActivity.this);
                     lvListview.setAdapter(adapter);
                 } else {
@@ -183,12 +195,18 @@ public class TiyankaActivity extends BaseStatusActivity implements RecyAdapter.O
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.PAY_CODE_LIST, new OkHttpClientManager.ResultCallback<TiyankaweishiyongBean>() {
             @Override
             public void onError(Request request, Exception e) {
+                if (!status.equals("1")) {
+                    return;
+                }
                 rlLoading.setVisibility(View.GONE);
                 ivShouyi.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onResponse(final TiyankaweishiyongBean s) {
+                if (!status.equals("1")) {
+                    return;
+                }
                 // Cleared before refilling, for the same reason as the status "0" list.
                 tiyankaweishiyonglist.clear();
                 if (s.getAppendData().getData().size() != 0) {

@@ -93,6 +93,35 @@ public class WordsActivityTest extends ServerTest {
     }
 
     @Test
+    public void untickingAMessageKeepsItAndDeleteRemovesAllTheTickedOnes() throws Exception {
+        server.user.add("u1", "13800000001", "123456");
+        server.user.add("u2", "13800000002", "123456").put("nick_name", "张三");
+        server.user.add("u3", "13800000003", "123456").put("nick_name", "李四");
+        server.user.add("u4", "13800000004", "123456").put("nick_name", "王五");
+        server.message.add("u1", "u2", "你好", "2026-03-01 10:00:00");
+        Map<String, String> there = server.message.add("u1", "u3", "在吗", "2026-03-02 11:00:00");
+        server.message.add("u1", "u4", "多少钱", "2026-03-03 12:00:00");
+        WordsActivity activity = open();
+
+        // 管理: tick all three rows (王五, 李四, 张三), then untick 李四's
+        activity.findViewById(R.id.tv_manage).performClick();
+        ListView list = laidOut(activity);
+        for (int row : new int[]{0, 1, 2, 1}) {
+            list.performItemClick(list.getChildAt(row), row, row);
+            list = laidOut(activity);
+        }
+        settle();
+        assertEquals(3, server.message.messages.size());
+
+        activity.findViewById(R.id.operate_delete).performClick();
+        settle();
+
+        assertEquals(1, server.message.messages.size());
+        assertEquals(there.get("id"), server.message.messages.get(0).get("id"));
+        assertEquals("李四", text(laidOut(activity), 0, R.id.tv_name));
+    }
+
+    @Test
     public void deletingWithNothingTickedAsksForAChoice() throws Exception {
         server.user.add("u1", "13800000001", "123456");
         server.user.add("u2", "13800000002", "123456").put("nick_name", "张三");

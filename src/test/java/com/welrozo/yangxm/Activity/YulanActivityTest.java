@@ -58,6 +58,20 @@ public class YulanActivityTest extends ServerTest {
     }
 
     @Test
+    public void aTemplateWithoutPicturesOpensAnEmptyPreview() throws Exception {
+        server.user.add("u1", "13800000001", "123456");
+        Map<String, String> model = server.album.addModel("2", server.fileUrl("/uploads/cover.png"));
+        login("u1");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YulanActivity.class);
+        intent.putExtra("idid", model.get("id"));
+        YulanActivity activity = Robolectric.buildActivity(YulanActivity.class, intent).setup().get();
+        settle();
+
+        assertEquals(0, ((ViewPager) activity.findViewById(R.id.viewpager)).getAdapter().getCount());
+    }
+
+    @Test
     public void pagesThroughOnesOwnAlbum() throws Exception {
         server.user.add("u1", "13800000001", "123456");
         Map<String, String> model = server.album.addModel("2", server.fileUrl("/uploads/cover.png"));

@@ -125,5 +125,7 @@ public class VwebclipActivityTest extends ServerTest {
         activity.findViewById(R.id.tv_search).performClick();
         settle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_shouyi).getVisibility());
+        // no card matches: the list no longer shows 张三
+        assertEquals(0, laidOut(activity).getAdapter().getCount());
     }
 }

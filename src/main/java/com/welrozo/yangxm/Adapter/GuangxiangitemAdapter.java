@@ -81,7 +81,7 @@ public class GuangxiangitemAdapter extends BaseAdapter {
                 if (url != null) {
                     holder.tv_name.setText(url.get(i).getName());
                     //设置唯一存在的背景 颜色变化，后设置字体颜色
-                    ((GradientDrawable)holder.tv_name.getBackground()).setStroke(2,Color.parseColor(url.get(i).getBackground()));
+                    ((GradientDrawable)holder.tv_name.getBackground().mutate()).setStroke(2,Color.parseColor(url.get(i).getBackground()));
                     holder.tv_name.setTextColor(Color.parseColor(url.get(i).getColor()));
                 } else {
                     holder.tv_name.setText("未选");

@@ -105,6 +105,27 @@ public class ActivityHangyeTest extends ServerTest {
         assertEquals(3, chosen().size());
     }
 
+    @Test
+    public void anIndustryRefusedAsTheFourthIsStoredOnceThereIsRoom() throws Exception {
+        server.user.add("u1", "13800000001", "123456");
+        String food = server.catalog.addIndustry("0", "餐饮");
+        server.catalog.addIndustry(food, "茶馆");
+        String fastFood = server.catalog.addIndustry(food, "快餐");
+        String hotPot = server.catalog.addIndustry(food, "火锅");
+        String barbecue = server.catalog.addIndustry(food, "烧烤");
+        ActivityHangye activity = open();
+        GridView grid = (GridView) row((ListView) activity.findViewById(R.id.lv_hangye), 0).findViewById(R.id.gv_hangye);
+        for (int i = 0; i < 4; i++) {
+            tap(grid, i);
+        }
+
+        // 茶馆 taken back, then 烧烤 tapped again
+        tap(grid, 0);
+        tap(grid, 3);
+
+        assertEquals(Arrays.asList("快餐=" + fastFood, "火锅=" + hotPot, "烧烤=" + barbecue), chosen());
+    }
+
     /** Settings' 行业 (type 1) starts from the industries kept on the card and saves the choice on leaving; the card shows it. */
     @Test
     public void settingsLoadsAndSavesTheCardsIndustries() throws Exception {

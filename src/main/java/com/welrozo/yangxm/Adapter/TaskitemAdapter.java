@@ -131,6 +131,8 @@ public class TaskitemAdapter extends RecyclerView.Adapter<TaskitemHolder> implem
         // The divider is hidden under the last row.
         if(position == day.size()-1){
             holder.line.setVisibility(View.GONE);
+        }else{
+            holder.line.setVisibility(View.VISIBLE);
         }
 
     }

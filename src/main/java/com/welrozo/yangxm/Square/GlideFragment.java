@@ -261,7 +261,8 @@ public class GlideFragment extends Fragment {
             type = videolist.get(position).getType() + "";
             videolistp = videolist.get(position).getDetail().getPraise();
             // is_praise 1 shows the selected icon and 0 the default one. The count text is set
-            // only when it is above zero.
+            // only when it is above zero; otherwise the row shows 赞, as a new row does.
+            holder.tv_dianzan.setText("赞");
             if (videolist.get(position).getDetail().getIs_praise() == 1) {
                 holder.tv_dianzan.setCompoundDrawables(null, drawableY, null, null);
                 isChanged = false;

@@ -1,12 +1,15 @@
 package com.welrozo.yangxm.Square;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.welrozo.yangxm.Activity.GuangXiangActivity;
 import com.welrozo.yangxm.Fragment.MsgFragment;
 import com.welrozo.yangxm.R;
 import com.welrozo.yangxm.ServerTest;
@@ -21,6 +24,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class RxJavaFragmentTest extends ServerTest {
 
@@ -92,6 +96,20 @@ public class RxJavaFragmentTest extends ServerTest {
         assertEquals("看起来不错", server.square.comments.get(0).get("content"));
         assertEquals("1", text(row(1, R.id.tv_pinnlun)));
         assertTrue(shown(list, "看起来不错"));
+    }
+
+    /** After a comment refreshes its row, tapping the comment still opens the post. */
+    @Test
+    public void aNewCommentOpensThePost() throws Exception {
+        open();
+        comment(1, "看起来不错");
+
+        RecyclerView comments = (RecyclerView) row(1, R.id.orlistview);
+        comments.getChildAt(0).performClick();
+
+        Intent opened = shadowOf((Activity) list.getContext()).getNextStartedActivity();
+        assertEquals(GuangXiangActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(server.show.shows.get(0).get("id"), opened.getStringExtra("relation_id"));
     }
 
     @Test

@@ -222,6 +222,7 @@ public class SqFragment extends Fragment implements AdapterView.OnItemClickListe
                 headimglist.clear();
                 unionidlist.clear();
                 is_friendlist.clear();
+                start_show = 0;
                 ages_id_item = "";
                 nianlin_id = "";
                 trade_search();
@@ -241,6 +242,7 @@ public class SqFragment extends Fragment implements AdapterView.OnItemClickListe
                 headimglist.clear();
                 unionidlist.clear();
                 is_friendlist.clear();
+                start_show = 0;
                 trade_search();
                 rl_loading.setVisibility(View.VISIBLE);
                 // The menu title shows the age group if one is chosen, otherwise the sex,
@@ -291,6 +293,7 @@ public class SqFragment extends Fragment implements AdapterView.OnItemClickListe
                 headimglist.clear();
                 unionidlist.clear();
                 is_friendlist.clear();
+                start_show = 0;
                 trade_search();
                 rl_loading.setVisibility(View.VISIBLE);
                 dropDownMenu.closeMenu(ididid);
@@ -314,13 +317,14 @@ public class SqFragment extends Fragment implements AdapterView.OnItemClickListe
                     headimglist.clear();
                     unionidlist.clear();
                     is_friendlist.clear();
+                    start_show = 0;
                     trade_search();
                     rl_loading.setVisibility(View.VISIBLE);
                 }
-                if (!"".equals(ididid)) {
+                if (selectedItem != null && !"".equals(ididid)) {
                     dropDownMenu.closeMenu(selectedItem.getName());
                 } else {
-                    dropDownMenu.closeMenu(ididid);
+                    dropDownMenu.closeMenu("");
                 }
 
 
@@ -370,6 +374,7 @@ public class SqFragment extends Fragment implements AdapterView.OnItemClickListe
                     headimglist.clear();
                     unionidlist.clear();
                     is_friendlist.clear();
+                    start_show = 0;
                     areaAdapter.selectIndex = -1;
                     areaAdapter1.selectIndex = -1;
                     areaAdapter.notifyDataSetChanged();
@@ -398,6 +403,7 @@ public class SqFragment extends Fragment implements AdapterView.OnItemClickListe
                 headimglist.clear();
                 unionidlist.clear();
                 is_friendlist.clear();
+                start_show = 0;
                 rl_loading.setVisibility(View.VISIBLE);
                 trade_search();
                 // The menu title is the picked second-level region name, or empty if none was
@@ -421,6 +427,7 @@ public class SqFragment extends Fragment implements AdapterView.OnItemClickListe
 
 
         // Panel order must match headers: industry, area, other.
+        popupViews.clear();
         popupViews.add(view1);
         popupViews.add(view3);
         popupViews.add(view2);
@@ -510,8 +517,10 @@ public class SqFragment extends Fragment implements AdapterView.OnItemClickListe
 
             @Override
             public void onResponse(IndustryBean response) {
-                // Entries are appended to the lists held in NetworkUtils, which are the same lists
-                // handed to QuotientinsideAdapter.
+                // The lists held in NetworkUtils, which are the same lists handed to
+                // QuotientinsideAdapter, are emptied and refilled.
+                NetworkUtils.quotientname.clear();
+                NetworkUtils.quotientitem.clear();
                 for (int i = 0; i < response.getAppendData().size(); i++) {
                     NetworkUtils.quotientname.add(response.getAppendData().get(i).getName());
                     NetworkUtils.quotientitem.add(response.getAppendData().get(i).getTwo_list());
@@ -532,6 +541,7 @@ public class SqFragment extends Fragment implements AdapterView.OnItemClickListe
                 headimglist.clear();
                 unionidlist.clear();
                 is_friendlist.clear();
+                start_show = 0;
                 // A new result list makes the row index saved by click() point at a different
                 // user, so the flag is reset here too.
                 NetworkUtils.integer = -1;
@@ -805,9 +815,9 @@ public class SqFragment extends Fragment implements AdapterView.OnItemClickListe
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // When the shared flag equals 2, the row saved by click() gets is_friend "2" and the list
-        // redraws.
-        if (isVisibleToUser && NetworkUtils.integer == 2) {
+        // When the shared flag equals 2 and the row saved by click() is still held, that row gets
+        // is_friend "2" and the list redraws.
+        if (isVisibleToUser && NetworkUtils.integer == 2 && integer < is_friendlist.size()) {
             is_friendlist.set(integer, "2");
             mMenuAdapter.notifyDataSetChanged();
             NetworkUtils.integer = -1;
@@ -833,6 +843,13 @@ public class SqFragment extends Fragment implements AdapterView.OnItemClickListe
     @Override
     public void onResume() {
         super.onResume();
+        nick_namelist.clear();
+        positionlist.clear();
+        addresslist.clear();
+        headimglist.clear();
+        unionidlist.clear();
+        is_friendlist.clear();
+        start_show = 0;
         trade_search();
     }
 }

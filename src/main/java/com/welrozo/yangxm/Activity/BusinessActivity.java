@@ -267,6 +267,7 @@ public class BusinessActivity extends Activity implements AdapterView.OnItemClic
                 headimglist.clear();
                 unionidlist.clear();
                 is_friendlist.clear();
+                start_show = 0;
                 /**
                  * 重置为空
                  */
@@ -289,6 +290,7 @@ public class BusinessActivity extends Activity implements AdapterView.OnItemClic
                 headimglist.clear();
                 unionidlist.clear();
                 is_friendlist.clear();
+                start_show = 0;
                 trade_search();
                 rl_loading.setVisibility(View.VISIBLE);
 
@@ -337,6 +339,7 @@ public class BusinessActivity extends Activity implements AdapterView.OnItemClic
                 headimglist.clear();
                 unionidlist.clear();
                 is_friendlist.clear();
+                start_show = 0;
                 trade_search();
                 rl_loading.setVisibility(View.VISIBLE);
                 dropDownMenu.closeMenu(ididid);
@@ -359,6 +362,7 @@ public class BusinessActivity extends Activity implements AdapterView.OnItemClic
                     headimglist.clear();
                     unionidlist.clear();
                     is_friendlist.clear();
+                    start_show = 0;
                     trade_search();
                     rl_loading.setVisibility(View.VISIBLE);
                 }
@@ -406,6 +410,7 @@ public class BusinessActivity extends Activity implements AdapterView.OnItemClic
                 headimglist.clear();
                 unionidlist.clear();
                 is_friendlist.clear();
+                start_show = 0;
 
 
                 areaAdapter.selectIndex = -1;
@@ -433,6 +438,7 @@ public class BusinessActivity extends Activity implements AdapterView.OnItemClic
                 headimglist.clear();
                 unionidlist.clear();
                 is_friendlist.clear();
+                start_show = 0;
                 rl_loading.setVisibility(View.VISIBLE);
                 trade_search();
 
@@ -558,6 +564,7 @@ public class BusinessActivity extends Activity implements AdapterView.OnItemClic
                 headimglist.clear();
                 unionidlist.clear();
                 is_friendlist.clear();
+                start_show = 0;
                 /*
                 行业的id，年龄，性别，省，市清空
 				* */

@@ -17,6 +17,7 @@ import com.welrozo.yangxm.Utils.NetworkUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -26,6 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class SqFragmentTest extends ServerTest {
 
+    private ActivityController<FragmentActivity> controller;
     private FragmentActivity host;
 
     @After
@@ -49,7 +51,8 @@ public class SqFragmentTest extends ServerTest {
     private SqFragment open() throws Exception {
         login("u1");
         BaseApplication.splogin.edit().putString("phone", "13800000001").commit();
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host = controller.get();
         SqFragment fragment = new SqFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         settle();
@@ -103,6 +106,22 @@ public class SqFragmentTest extends ServerTest {
         assertEquals("张三", next.getStringExtra("nick_namelist"));
         assertEquals("u2", next.getStringExtra("unionidid"));
         assertEquals("张三的公司", next.getStringExtra("addresslist"));
+    }
+
+    @Test
+    public void comingBackToTheTabListsEachCardOnce() throws Exception {
+        card("u1", "我", "", "");
+        card("u2", "张三", "", "");
+        SqFragment fragment = open();
+        ListView list = (ListView) fragment.getView().findViewById(R.id.list_item);
+        assertEquals(2, list.getAdapter().getCount());
+
+        // another screen opened over the tab, then closed
+        controller.pause().resume();
+        settle();
+
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("张三", ((TextView) row(list, 1).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test

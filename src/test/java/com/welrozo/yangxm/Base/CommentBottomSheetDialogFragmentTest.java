@@ -1,6 +1,7 @@
 package com.welrozo.yangxm.Base;
 
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -107,6 +108,21 @@ public class CommentBottomSheetDialogFragmentTest extends ServerTest {
         assertEquals("1条评论", count());
         assertEquals(1, server.square.comments.size());
         assertEquals("欢迎光临", server.square.comments.get(0).get("content"));
+    }
+
+    @Test
+    public void aCommentSentJustBeforeTheSheetIsClosedIsKept() throws Exception {
+        seed();
+        CommentBottomSheetDialogFragment sheetFragment = open("u1");
+        ((EditText) sheet.findViewById(R.id.et_pinlun)).setText("生意兴隆");
+        sheet.findViewById(R.id.tv_send).performClick();
+        FragmentManager manager = sheetFragment.getFragmentManager();
+        sheetFragment.dismiss();
+        manager.executePendingTransactions();
+        settle();
+
+        assertEquals(1, server.square.comments.size());
+        assertEquals("生意兴隆", server.square.comments.get(0).get("content"));
     }
 
     @Test

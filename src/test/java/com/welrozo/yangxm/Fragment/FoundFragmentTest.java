@@ -12,6 +12,7 @@ import com.welrozo.yangxm.ServerTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -79,6 +80,26 @@ public class FoundFragmentTest extends ServerTest {
         view.findViewById(R.id.rl_pengyouquan).performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(CircleoffriendsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingBeforeThePageHasLoadedDoesNotCrash() throws Exception {
+        server.user.add("u1", "13800000001", "123456");
+        server.user.add("u2", "13800000002", "123456").put("headimg", server.fileUrl("/uploads/u2.png"));
+        request("u1", "u2");
+        request("u2", "u1");
+        server.moment.add("u2", "开业啦", "", "");
+        server.icon.add("2", "朋友圈", "find_moments", "好友动态", "", true);
+        login("u1");
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FoundFragment()).commitNow();
+
+        // the user leaves at once, before the server has answered
+        controller.pause().stop().destroy();
+        settle();
+
+        // the tab's calls (its icons twice, the moments picture once) were answered after it closed
+        assertEquals(3, server.received.size());
     }
 
     @Test

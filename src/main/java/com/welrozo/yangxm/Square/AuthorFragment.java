@@ -109,8 +109,8 @@ public class AuthorFragment extends Fragment {
         View view=inflater.inflate(R.layout.fragment_author,container,false);
         unbinder=ButterKnife.bind(this,view);
 
-        // A refresh reissues all three requests. Only the type "2" response in product_list_list1
-        // stops the indicator.
+        // A refresh reissues all three requests. Only the type "2" response or error in
+        // product_list_list1 stops the indicator.
         refresh.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
@@ -126,16 +126,21 @@ public class AuthorFragment extends Fragment {
             }
         });
 
+        // The pager may have shown this page before its view existed.
+        if (getUserVisibleHint()){
+            setUserVisibleHint(true);
+        }
+
         return view;
     }
 
     /**
-     * Data loads the first time the page is shown to the user, not when the view is created.
+     * Data loads the first time the page is shown to the user with its view in place.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser&&isFirst){
+        if (isVisibleToUser&&isFirst&&tvJifen!=null){
             isFirst=false;
             //开始加载数据
             tvJifen.setText("积分："+ BaseApplication.splogin.getString("inte",""));
@@ -163,6 +168,9 @@ public class AuthorFragment extends Fragment {
 
             @Override
             public void onResponse(BannerimgBean bannerimgBean) {
+                if (autoPlayPicContainer==null){
+                    return;
+                }
                 // Cleared before refilling so repeated refreshes don't pile up URLs.
                 mData.clear();
                 List<BannerimgBean.AppendDataBean> banner_list = bannerimgBean.getAppendData();
@@ -195,7 +203,9 @@ public class AuthorFragment extends Fragment {
 
             @Override
             public void onResponse(ProductListsBean productListsBean) {
-
+                if (listViewPro==null){
+                    return;
+                }
 
                 // The list is cleared only when new items arrived, so an empty reply keeps earlier
                 // content.
@@ -228,7 +238,7 @@ public class AuthorFragment extends Fragment {
     }
 
     /**
-     * Loads type "2" products into the grid. Its reply is the one that ends the refresh animation.
+     * Loads type "2" products into the grid. Its reply or error is what ends the refresh animation.
      */
     public void product_list_list1() {
         final String unid = BaseApplication.splogin.getString("unionid", "");
@@ -239,11 +249,18 @@ public class AuthorFragment extends Fragment {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.PRODUCT_LISTS, new OkHttpClientManager.ResultCallback<ProductListsBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                if (refresh==null){
+                    return;
+                }
+                refresh.finishRefresh();
+                refresh.finishRefreshLoadMore();
             }
 
             @Override
             public void onResponse(ProductListsBean productListsBean) {
+                if (refresh==null){
+                    return;
+                }
                 // Runs before the empty check, so an empty reply still stops the indicators.
                 refresh.finishRefresh();
                 refresh.finishRefreshLoadMore();

@@ -1104,7 +1104,7 @@ public class GuangXiangActivity extends BaseStatusFragmentActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.TO_COMMENT, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(GuangXiangActivity.this, "评论失败");
             }
 
             @Override

@@ -112,6 +112,7 @@ public class GlideFragment extends Fragment {
                 length_show = 10;
                 videolist.clear();
                 urlList.clear();
+                videoAdapter.notifyDataSetChanged();
                 video_list_list();
             }
 
@@ -161,12 +162,21 @@ public class GlideFragment extends Fragment {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.SQUARE_LIST, new OkHttpClientManager.ResultCallback<GuangchangVideoBean>() {
             @Override
             public void onError(Request request, Exception e) {
+                if (start_show > 0) {
+                    start_show -= length_show;
+                }
+                if (refresh == null) {
+                    return;
+                }
                 refresh.finishRefresh();
                 refresh.finishRefreshLoadMore();
             }
 
             @Override
             public void onResponse(GuangchangVideoBean bean) {
+                if (refresh == null) {
+                    return;
+                }
                 if (bean.getAppendData().size() != 0) {
                     for (int i = 0; i < bean.getAppendData().size(); i++) {
                         // Skipping items without a video keeps videolist and urlList the same

@@ -79,6 +79,25 @@ public class AuthorFragmentTest extends ServerTest {
     }
 
     @Test
+    public void aPageShownBeforeItsViewLoadsWhenTheViewIsThere() throws Exception {
+        server.user.add("u1", "13800000001", "123456");
+        server.user.add("u2", "13800000002", "123456");
+        server.product.addProduct("u2", "0", "西湖龙井", "1");
+        login("u1");
+        BaseApplication.splogin.edit().putString("inte", "120").commit();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AuthorFragment fragment = AuthorFragment.newInstance();
+        // the pager marks its first page shown before it adds it
+        fragment.setUserVisibleHint(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        settle();
+
+        View view = fragment.getView();
+        assertEquals("积分：120", ((TextView) view.findViewById(R.id.tv_jifen)).getText().toString());
+        assertEquals(1, ((ListView) view.findViewById(R.id.list_view_pro)).getAdapter().getCount());
+    }
+
+    @Test
     public void showsNoListWhereTheSquareHasNoProduct() throws Exception {
         View view = open();
 

@@ -68,6 +68,14 @@ public class DownloadServiceTest extends ServerTest {
     }
 
     @Test
+    public void anAddressWithNoHostEndsAsAFailedDownload() throws Exception {
+        awaitStop(start("http://"));
+
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void badAddressOrMissingFileLeavesNothingBehind() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ServiceController<DownloadService> service = start("ftp://127.0.0.1/app.apk");

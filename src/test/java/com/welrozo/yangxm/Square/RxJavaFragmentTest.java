@@ -29,6 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class RxJavaFragmentTest extends ServerTest {
 
     private RecyclerView list;
+    private RxJavaFragment fragment;
 
     /** The square's 全部 page, put in an activity as MsgFragment's pager puts it, for the logged-in u1. */
     private void open() throws Exception {
@@ -40,7 +41,7 @@ public class RxJavaFragmentTest extends ServerTest {
         login("u1");
         MsgFragment.tab = 0;
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RxJavaFragment fragment = RxJavaFragment.newInstance();
+        fragment = RxJavaFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         settle();
         list = (RecyclerView) fragment.getView().findViewById(R.id.list_view);
@@ -110,6 +111,20 @@ public class RxJavaFragmentTest extends ServerTest {
         Intent opened = shadowOf((Activity) list.getContext()).getNextStartedActivity();
         assertEquals(GuangXiangActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(server.show.shows.get(0).get("id"), opened.getStringExtra("relation_id"));
+    }
+
+    @Test
+    public void showingThePageAfterItLoadedListsEachPostOnce() throws Exception {
+        open();
+
+        // the pager marks the page shown when the user swipes to it
+        fragment.setUserVisibleHint(true);
+        settle();
+        layOut();
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("张三的小店", text(row(0, R.id.tv_title_my)));
+        assertEquals("新品上市", text(row(1, R.id.tv_title_my)));
     }
 
     @Test

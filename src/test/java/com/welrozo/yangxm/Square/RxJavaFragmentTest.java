@@ -128,6 +128,21 @@ public class RxJavaFragmentTest extends ServerTest {
     }
 
     @Test
+    public void eachPostKeepsItsOwnComments() throws Exception {
+        open();
+
+        comment(0, "第一条");
+        comment(1, "第二条");
+        row(0, R.id.rl_dianzan).performClick();
+        settle();
+        layOut();
+
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(shown(first, "第一条"));
+        assertTrue(!shown(first, "第二条"));
+    }
+
+    @Test
     public void sendsNoEmptyComment() throws Exception {
         open();
 

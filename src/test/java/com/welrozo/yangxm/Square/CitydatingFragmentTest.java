@@ -124,6 +124,26 @@ public class CitydatingFragmentTest extends ServerTest {
     }
 
     @Test
+    public void aTapWhileADeleteIsUnderWayLeavesTheOtherMomentsShown() throws Exception {
+        user("u1", "我", "330100");
+        user("u3", "老王", "330100");
+        server.moment.add("u3", "杭州新店", "", "");
+        Map<String, String> own = server.moment.add("u1", "我的动态", "", "");
+        open();
+
+        row(0, R.id.rl_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        // a tap on the other moment before the answer comes
+        row(1, R.id.tv_tianjia).performClick();
+        settle();
+        layOut();
+
+        assertTrue(!server.moment.moments.contains(own));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("杭州新店", text(row(0, R.id.tv_title_my)));
+    }
+
+    @Test
     public void withoutACityThereIsNothingToShow() throws Exception {
         user("u1", "我", "");
         user("u2", "小李", "330100");

@@ -124,6 +124,7 @@ public class FriendslistAdapter2  extends RecyclerView.Adapter<FriendsHolder> im
             LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(mContext);
             holder.orlistview.setLayoutManager(mLayoutManager2);
             holder.orlistview.setAdapter(pinlunitemAdapter2);
+            pinlunitemAdapter2.setOnItemClickListener(commentClick(i));
             LikesitemAdapter likesitemAdapter = new LikesitemAdapter(mContext, list_video.get(i).getDetail().getPraise_user());
             flowLayoutManager = new FlowLayoutManager();
             holder.hor_listview.setLayoutManager(flowLayoutManager);
@@ -242,43 +243,7 @@ public class FriendslistAdapter2  extends RecyclerView.Adapter<FriendsHolder> im
         LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(mContext);
         holder.orlistview.setLayoutManager(mLayoutManager2);
         holder.orlistview.setAdapter(pinlunitemAdapter2);
-        pinlunitemAdapter2.setOnItemClickListener(new PinlunitemAdapter2.OnItemClickListener() {
-            @Override
-            public void onItemClick(View view, int position2) {
-                Intent intent = new Intent(mContext, GuangXiangActivity.class);
-                intent.putExtra("guangxiang",list_video.get(position).getDetail().getComment_user().get(position2).getNick_name());
-                intent.putExtra("guangxiangimg",list_video.get(position).getUser().getHeadimg());
-                intent.putExtra("guangxiangname",list_video.get(position).getUser().getNick_name());
-                // The "name" extra follows the same type rule as the row layout below: type 1
-                // sends the link name, type 0 sends the plain text content, and every other type
-                // sends the title.
-                if (type.equals("1")) {
-                    //链接
-
-                    intent.putExtra("name",list_video.get(position).getDetail().getName());
-                } else if (type.equals("0")){
-                    //普通的
-                    intent.putExtra("name",list_video.get(position).getDetail().getContent());
-                }else {
-                    intent.putExtra("name",list_video.get(position).getDetail().getTitle());
-                }
-                intent.putExtra("type",list_video.get(position).getType()+"");
-                //判断relationid
-                if (list_video.get(position).getRelation_id()==0) {
-                    intent.putExtra("relation_id",list_video.get(position).getId() + "");
-                }else {
-                    intent.putExtra("relation_id",list_video.get(position).getRelation_id() + "");
-                }
-                intent.putExtra("is_praise",list_video.get(position).getDetail ().getIs_praise()+"");
-                intent.putExtra("unionidlist",list_video.get(position).getUser ().getUnionid());
-                intent.putExtra("addtime",list_video.get(position).getAddtime()+"");
-                intent.putExtra("Is_friend",list_video.get(position).getIs_friend());
-                intent.putExtra("phone",list_video.get(position).getUser().getPhone());
-                ((CircleoffriendsActivity)mContext).position=position;
-
-                mContext.startActivityForResult(intent,1005);
-            }
-        });
+        pinlunitemAdapter2.setOnItemClickListener(commentClick(position));
         LikesitemAdapter likesitemAdapter = new LikesitemAdapter(mContext, list_video.get(position).getDetail().getPraise_user());
         flowLayoutManager= new FlowLayoutManager();
         holder.hor_listview.setLayoutManager(flowLayoutManager);
@@ -492,6 +457,47 @@ public class FriendslistAdapter2  extends RecyclerView.Adapter<FriendsHolder> im
 
 
         }
+    }
+
+    private PinlunitemAdapter2.OnItemClickListener commentClick(final int position) {
+        final String type = list_video.get(position).getType()+"";
+        return new PinlunitemAdapter2.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position2) {
+                Intent intent = new Intent(mContext, GuangXiangActivity.class);
+                intent.putExtra("guangxiang",list_video.get(position).getDetail().getComment_user().get(position2).getNick_name());
+                intent.putExtra("guangxiangimg",list_video.get(position).getUser().getHeadimg());
+                intent.putExtra("guangxiangname",list_video.get(position).getUser().getNick_name());
+                // The "name" extra follows the same type rule as the row layout: type 1
+                // sends the link name, type 0 sends the plain text content, and every other type
+                // sends the title.
+                if (type.equals("1")) {
+                    //链接
+
+                    intent.putExtra("name",list_video.get(position).getDetail().getName());
+                } else if (type.equals("0")){
+                    //普通的
+                    intent.putExtra("name",list_video.get(position).getDetail().getContent());
+                }else {
+                    intent.putExtra("name",list_video.get(position).getDetail().getTitle());
+                }
+                intent.putExtra("type",list_video.get(position).getType()+"");
+                //判断relationid
+                if (list_video.get(position).getRelation_id()==0) {
+                    intent.putExtra("relation_id",list_video.get(position).getId() + "");
+                }else {
+                    intent.putExtra("relation_id",list_video.get(position).getRelation_id() + "");
+                }
+                intent.putExtra("is_praise",list_video.get(position).getDetail ().getIs_praise()+"");
+                intent.putExtra("unionidlist",list_video.get(position).getUser ().getUnionid());
+                intent.putExtra("addtime",list_video.get(position).getAddtime()+"");
+                intent.putExtra("Is_friend",list_video.get(position).getIs_friend());
+                intent.putExtra("phone",list_video.get(position).getUser().getPhone());
+                ((CircleoffriendsActivity)mContext).position=position;
+
+                mContext.startActivityForResult(intent,1005);
+            }
+        };
     }
 
     @Override

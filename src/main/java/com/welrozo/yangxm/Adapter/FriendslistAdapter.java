@@ -182,7 +182,7 @@ public class FriendslistAdapter extends BaseAdapter implements View.OnClickListe
                 intent.putExtra("name",list_video.get(position).getDetail().getName());
                 intent.putExtra("type", list_video.get(position).getType()+"");
                 intent.putExtra("relation_id", list_video.get(position).getRelation_id()+"");
-                intent.putExtra("is_praise", list_video.get(position).getIs_friend()+"" );
+                intent.putExtra("is_praise", list_video.get(position).getDetail().getIs_praise()+"" );
                 intent.putExtra("unionidlist", list_video.get(position).getUser().getUnionid());
                 intent.putExtra("addtime", list_video.get(position).getAddtime()+"" );
                 mContext.startActivity(intent);

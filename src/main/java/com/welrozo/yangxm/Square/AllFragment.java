@@ -368,32 +368,7 @@ public class AllFragment extends Fragment implements FriendslistAdapter2.InnerIt
     }
 
     private void revertPraise(RetrofitBean.AppendDataBean item) {
-        String uuid2 = BaseApplication.splogin.getString("uuid", "");
-        List<RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean> praise_user = item.getDetail().getPraise_user();
-        if (item.isChecked()) {
-            item.setChecked(false);
-            item.getDetail().setIs_praise(0);
-            item.getDetail().setPraise(item.getDetail().getPraise() - 1);
-            for (int i = praise_user.size() - 1; i >= 0; i--) {
-                if (uuid2.equals(praise_user.get(i).getUnionid())) {
-                    praise_user.remove(i);
-                }
-            }
-        } else {
-            item.setChecked(true);
-            item.getDetail().setIs_praise(1);
-            item.getDetail().setPraise(item.getDetail().getPraise() + 1);
-            RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean bean = new RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean();
-            bean.setNick_name(BaseApplication.splogin.getString("nick_name", ""));
-            bean.setUnionid(uuid2);
-            bean.setUrl(BaseApplication.splogin.getString("headimg", ""));
-            praise_user.add(bean);
-        }
-        String mintext = "";
-        for (int m = 0; m < praise_user.size(); m++) {
-            mintext += ",  " + praise_user.get(m).getNick_name();
-        }
-        item.setFabulous(mintext.length() > 0 ? mintext.substring(3) : "");
+        CitydatingFragment.undoPraise(item);
         int index = friendslist.indexOf(item);
         if (index != -1) {
             adapterVideoList.notifyItemChanged(index, "Refresh");

@@ -305,6 +305,21 @@ public class CitydatingFragment extends Fragment implements FriendslistAdapter2.
     }
 
     private void revertPraise(RetrofitBean.AppendDataBean item) {
+        undoPraise(item);
+        int index = friendslist.indexOf(item);
+        if (index != -1) {
+            adapterVideoList.notifyItemChanged(index, "Refresh");
+        }
+        if (getActivity() != null) {
+            ToastUtil.showShort(getActivity(), "点赞失败");
+        }
+    }
+
+    /**
+     * Turns a post's like back after the like request failed or was refused, and rebuilds its
+     * line of likers. The other square tabs use it too.
+     */
+    static void undoPraise(RetrofitBean.AppendDataBean item) {
         String uuid2 = BaseApplication.splogin.getString("uuid", "");
         List<RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean> praise_user = item.getDetail().getPraise_user();
         if (item.isChecked()) {
@@ -331,13 +346,6 @@ public class CitydatingFragment extends Fragment implements FriendslistAdapter2.
             fabulous = fabulous + ",  " + praise_user.get(li).getNick_name();
         }
         item.setFabulous(fabulous.length() > 0 ? fabulous.substring(3) : "");
-        int index = friendslist.indexOf(item);
-        if (index != -1) {
-            adapterVideoList.notifyItemChanged(index, "Refresh");
-        }
-        if (getActivity() != null) {
-            ToastUtil.showShort(getActivity(), "点赞失败");
-        }
     }
 
     public void praise_list_list() {

@@ -384,32 +384,7 @@ public class FriendsFragment extends Fragment implements FriendslistAdapter2.Inn
     }
 
     private void revertPraise(RetrofitBean.AppendDataBean item) {
-        String uuid = BaseApplication.splogin.getString("uuid", "");
-        List<RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean> praise_user = item.getDetail().getPraise_user();
-        if (item.isChecked()) {
-            item.setChecked(false);
-            item.getDetail().setIs_praise(0);
-            item.getDetail().setPraise(item.getDetail().getPraise() - 1);
-            for (int i = praise_user.size() - 1; i >= 0; i--) {
-                if (uuid.equals(praise_user.get(i).getUnionid())) {
-                    praise_user.remove(i);
-                }
-            }
-        } else {
-            item.setChecked(true);
-            item.getDetail().setIs_praise(1);
-            item.getDetail().setPraise(item.getDetail().getPraise() + 1);
-            RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean praiseUserBean = new RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean();
-            praiseUserBean.setNick_name(BaseApplication.splogin.getString("nick_name", ""));
-            praiseUserBean.setUnionid(uuid);
-            praiseUserBean.setUrl(BaseApplication.splogin.getString("headimg", ""));
-            praise_user.add(praiseUserBean);
-        }
-        String fabulous = "";
-        for (int j = 0; j < praise_user.size(); j++) {
-            fabulous = fabulous + ",  " + praise_user.get(j).getNick_name();
-        }
-        item.setFabulous(fabulous.length() > 0 ? fabulous.substring(3) : "");
+        CitydatingFragment.undoPraise(item);
         int index = friendslist.indexOf(item);
         if (index != -1) {
             adapterVideoList.notifyItemChanged(index, "Refresh");

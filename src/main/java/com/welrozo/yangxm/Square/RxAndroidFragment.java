@@ -584,32 +584,7 @@ public class RxAndroidFragment extends Fragment implements VideoListlistAdapter2
     }
 
     private void revertPraise(RetrofitBean.AppendDataBean item) {
-        String unionid = BaseApplication.splogin.getString("uuid", "");
-        List<RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean> praise_user = item.getDetail().getPraise_user();
-        if (item.isChecked()) {
-            item.setChecked(false);
-            item.getDetail().setIs_praise(0);
-            item.getDetail().setPraise(item.getDetail().getPraise() - 1);
-            for (int i = praise_user.size() - 1; i >= 0; i--) {
-                if (unionid.equals(praise_user.get(i).getUnionid())) {
-                    praise_user.remove(i);
-                }
-            }
-        } else {
-            item.setChecked(true);
-            item.getDetail().setIs_praise(1);
-            item.getDetail().setPraise(item.getDetail().getPraise() + 1);
-            RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean praiseUserBean = new RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean();
-            praiseUserBean.setNick_name(BaseApplication.splogin.getString("nick_name", ""));
-            praiseUserBean.setUnionid(unionid);
-            praiseUserBean.setUrl(BaseApplication.splogin.getString("headimg", ""));
-            praise_user.add(praiseUserBean);
-        }
-        String gg = "";
-        for (int g = 0; g < praise_user.size(); g++) {
-            gg = gg + ",  " + praise_user.get(g).getNick_name();
-        }
-        item.setFabulous(gg.length() > 0 ? gg.substring(3) : "");
+        CitydatingFragment.undoPraise(item);
         int index = retrofitlist.indexOf(item);
         if (index != -1) {
             adapterVideoList.notifyItemChanged(index, "Refresh");

@@ -614,32 +614,7 @@ public class RxJavaFragment extends Fragment implements VideoListlistAdapter2.In
     }
 
     private void revertPraise(RetrofitBean.AppendDataBean item) {
-        String uuid = BaseApplication.splogin.getString("uuid", "");
-        List<RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean> praise_user = item.getDetail().getPraise_user();
-        if (item.isChecked()) {
-            item.setChecked(false);
-            item.getDetail().setIs_praise(0);
-            item.getDetail().setPraise(item.getDetail().getPraise() - 1);
-            for (int j = praise_user.size() - 1; j >= 0; j--) {
-                if (uuid.equals(praise_user.get(j).getUnionid())) {
-                    praise_user.remove(j);
-                }
-            }
-        } else {
-            item.setChecked(true);
-            item.getDetail().setIs_praise(1);
-            item.getDetail().setPraise(item.getDetail().getPraise() + 1);
-            RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean praise_userUserBean = new RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean();
-            praise_userUserBean.setNick_name(BaseApplication.splogin.getString("nick_name", ""));
-            praise_userUserBean.setUnionid(uuid);
-            praise_userUserBean.setUrl(BaseApplication.splogin.getString("headimg", ""));
-            praise_user.add(praise_userUserBean);
-        }
-        String haha = "";
-        for (int j = 0; j < praise_user.size(); j++) {
-            haha += ",  " + praise_user.get(j).getNick_name();
-        }
-        item.setFabulous(haha.length() > 0 ? haha.substring(3) : "");
+        CitydatingFragment.undoPraise(item);
         int index = retrofitlist.indexOf(item);
         if (index != -1) {
             adapterVideoList.notifyItemChanged(index, "Refresh");

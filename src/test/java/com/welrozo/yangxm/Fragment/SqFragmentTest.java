@@ -32,7 +32,7 @@ public class SqFragmentTest extends ServerTest {
 
     @After
     public void forgetTheIndustries() {
-        // the industry list is kept in NetworkUtils' statics, and each showing of the tab adds to it
+        // the industry list is kept in NetworkUtils' statics, across tests
         NetworkUtils.quotientname.clear();
         NetworkUtils.quotientitem.clear();
         BaseApplication.splogin.edit().remove("phone").commit();

@@ -353,7 +353,7 @@ public class AllFragment extends Fragment implements FriendslistAdapter2.InnerIt
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.TO_PRAISE, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
-                revertPraise(praiseItem);
+                CitydatingFragment.undoPraise(praiseItem, friendslist, adapterVideoList, getActivity());
             }
 
             @Override
@@ -361,21 +361,10 @@ public class AllFragment extends Fragment implements FriendslistAdapter2.InnerIt
                 if (response.getResultType().equals("0")) {
 
                 } else {
-                    revertPraise(praiseItem);
+                    CitydatingFragment.undoPraise(praiseItem, friendslist, adapterVideoList, getActivity());
                 }
             }
         }, param);
-    }
-
-    private void revertPraise(RetrofitBean.AppendDataBean item) {
-        CitydatingFragment.undoPraise(item);
-        int index = friendslist.indexOf(item);
-        if (index != -1) {
-            adapterVideoList.notifyItemChanged(index, "Refresh");
-        }
-        if (getActivity() != null) {
-            ToastUtil.showShort(getActivity(), "点赞失败");
-        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.welrozo.yangxm.Square;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -288,7 +289,7 @@ public class CitydatingFragment extends Fragment implements FriendslistAdapter2.
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.TO_PRAISE, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
-                revertPraise(praiseItem);
+                undoPraise(praiseItem, friendslist, adapterVideoList, getActivity());
             }
 
             @Override
@@ -296,7 +297,7 @@ public class CitydatingFragment extends Fragment implements FriendslistAdapter2.
                 if (result.getResultType().equals("0")) {
 
                 } else {
-                    revertPraise(praiseItem);
+                    undoPraise(praiseItem, friendslist, adapterVideoList, getActivity());
                 }
             }
 
@@ -304,22 +305,12 @@ public class CitydatingFragment extends Fragment implements FriendslistAdapter2.
         }, paramss);
     }
 
-    private void revertPraise(RetrofitBean.AppendDataBean item) {
-        undoPraise(item);
-        int index = friendslist.indexOf(item);
-        if (index != -1) {
-            adapterVideoList.notifyItemChanged(index, "Refresh");
-        }
-        if (getActivity() != null) {
-            ToastUtil.showShort(getActivity(), "点赞失败");
-        }
-    }
-
     /**
-     * Turns a post's like back after the like request failed or was refused, and rebuilds its
-     * line of likers. The other square tabs use it too.
+     * Turns a post's like back after the like request failed or was refused, rebuilds its line of
+     * likers, redraws its row and says so. The other square tabs use it too.
      */
-    static void undoPraise(RetrofitBean.AppendDataBean item) {
+    static void undoPraise(RetrofitBean.AppendDataBean item, List<RetrofitBean.AppendDataBean> list,
+                           RecyclerView.Adapter adapter, Context context) {
         String uuid2 = BaseApplication.splogin.getString("uuid", "");
         List<RetrofitBean.AppendDataBean.DetailBean.PraiseUserBean> praise_user = item.getDetail().getPraise_user();
         if (item.isChecked()) {
@@ -346,6 +337,13 @@ public class CitydatingFragment extends Fragment implements FriendslistAdapter2.
             fabulous = fabulous + ",  " + praise_user.get(li).getNick_name();
         }
         item.setFabulous(fabulous.length() > 0 ? fabulous.substring(3) : "");
+        int index = list.indexOf(item);
+        if (index != -1) {
+            adapter.notifyItemChanged(index, "Refresh");
+        }
+        if (context != null) {
+            ToastUtil.showShort(context, "点赞失败");
+        }
     }
 
     public void praise_list_list() {

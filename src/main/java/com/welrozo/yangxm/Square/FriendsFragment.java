@@ -368,30 +368,19 @@ public class FriendsFragment extends Fragment implements FriendslistAdapter2.Inn
 
             @Override
             public void onError(Request request, Exception e) {
-                revertPraise(praiseItem);
+                CitydatingFragment.undoPraise(praiseItem, friendslist, adapterVideoList, getActivity());
             }
 
             @Override
             public void onResponse(ModifyBean response) {
                 if (response.getResultType().equals("0")) {
                 } else {
-                    revertPraise(praiseItem);
+                    CitydatingFragment.undoPraise(praiseItem, friendslist, adapterVideoList, getActivity());
                 }
 
             }
         }, params);
 
-    }
-
-    private void revertPraise(RetrofitBean.AppendDataBean item) {
-        CitydatingFragment.undoPraise(item);
-        int index = friendslist.indexOf(item);
-        if (index != -1) {
-            adapterVideoList.notifyItemChanged(index, "Refresh");
-        }
-        if (getActivity() != null) {
-            ToastUtil.showShort(getActivity(), "点赞失败");
-        }
     }
 
     /**

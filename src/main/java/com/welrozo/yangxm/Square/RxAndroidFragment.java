@@ -571,27 +571,16 @@ public class RxAndroidFragment extends Fragment implements VideoListlistAdapter2
         OkHttpClientManager.postAsyn(url, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
-                revertPraise(praiseItem);
+                CitydatingFragment.undoPraise(praiseItem, retrofitlist, adapterVideoList, getActivity());
             }
 
             @Override
             public void onResponse(ModifyBean data) {
                 if (!"0".equals(data.getResultType())) {
-                    revertPraise(praiseItem);
+                    CitydatingFragment.undoPraise(praiseItem, retrofitlist, adapterVideoList, getActivity());
                 }
             }
         }, params);
-    }
-
-    private void revertPraise(RetrofitBean.AppendDataBean item) {
-        CitydatingFragment.undoPraise(item);
-        int index = retrofitlist.indexOf(item);
-        if (index != -1) {
-            adapterVideoList.notifyItemChanged(index, "Refresh");
-        }
-        if (getActivity() != null) {
-            ToastUtil.showShort(getActivity(), "点赞失败");
-        }
     }
 
     /**

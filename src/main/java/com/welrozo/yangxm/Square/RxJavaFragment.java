@@ -601,27 +601,16 @@ public class RxJavaFragment extends Fragment implements VideoListlistAdapter2.In
 
             @Override
             public void onError(Request request, Exception e) {
-                revertPraise(praiseItem);
+                CitydatingFragment.undoPraise(praiseItem, retrofitlist, adapterVideoList, getActivity());
             }
 
             @Override
             public void onResponse(ModifyBean response) {
                 if (!"0".equals(response.getResultType())) {
-                    revertPraise(praiseItem);
+                    CitydatingFragment.undoPraise(praiseItem, retrofitlist, adapterVideoList, getActivity());
                 }
             }
         }, map);
-    }
-
-    private void revertPraise(RetrofitBean.AppendDataBean item) {
-        CitydatingFragment.undoPraise(item);
-        int index = retrofitlist.indexOf(item);
-        if (index != -1) {
-            adapterVideoList.notifyItemChanged(index, "Refresh");
-        }
-        if (getActivity() != null) {
-            ToastUtil.showShort(getActivity(), "点赞失败");
-        }
     }
 
     /**

@@ -35,6 +35,16 @@ public class FoundFragmentTest extends ServerTest {
         return fragment.getView();
     }
 
+    /** u1 and u2 are friends, u2 has posted a moment, and the server shows the moments entry. */
+    private void friendWithAMoment() {
+        server.user.add("u1", "13800000001", "123456");
+        server.user.add("u2", "13800000002", "123456").put("headimg", server.fileUrl("/uploads/u2.png"));
+        request("u1", "u2");
+        request("u2", "u1");
+        server.moment.add("u2", "开业啦", "", "");
+        server.icon.add("2", "朋友圈", "find_moments", "好友动态", "", true);
+    }
+
     private void request(String from, String to) {
         Map<String, String> request = new LinkedHashMap<>();
         request.put("id", String.valueOf(server.friend.requests.size() + 1));
@@ -52,12 +62,7 @@ public class FoundFragmentTest extends ServerTest {
 
     @Test
     public void showsTheServersEntriesAndTheNewestMomentOfAFriend() throws Exception {
-        server.user.add("u1", "13800000001", "123456");
-        server.user.add("u2", "13800000002", "123456").put("headimg", server.fileUrl("/uploads/u2.png"));
-        request("u1", "u2");
-        request("u2", "u1");
-        server.moment.add("u2", "开业啦", "", "");
-        server.icon.add("2", "朋友圈", "find_moments", "好友动态", "", true);
+        friendWithAMoment();
         server.icon.add("2", "工具", "find_poster", "海报设计", "", true);
         server.icon.add("2", "工具", "find_album", "微相册", "", false);
         View view = open();
@@ -84,12 +89,7 @@ public class FoundFragmentTest extends ServerTest {
 
     @Test
     public void leavingBeforeThePageHasLoadedDoesNotCrash() throws Exception {
-        server.user.add("u1", "13800000001", "123456");
-        server.user.add("u2", "13800000002", "123456").put("headimg", server.fileUrl("/uploads/u2.png"));
-        request("u1", "u2");
-        request("u2", "u1");
-        server.moment.add("u2", "开业啦", "", "");
-        server.icon.add("2", "朋友圈", "find_moments", "好友动态", "", true);
+        friendWithAMoment();
         login("u1");
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FoundFragment()).commitNow();

@@ -685,18 +685,18 @@ public class DazhuanpanActivity extends BaseStatusFragmentActivity {
                 myzhuanpanDialog.show();
                 Button bt_guanbi = (Button) myzhuanpanDialog.getWindow().findViewById(R.id.bt_guanbi);
                 final TextView tv_jifen = (TextView) myzhuanpanDialog.getWindow().findViewById(R.id.tv_jifen);
-                final View top1 = (View) myzhuanpanDialog.getWindow().findViewById(R.id.top1);
-                final View bot1 = (View) myzhuanpanDialog.getWindow().findViewById(R.id.bot1);
-                final View right1 = (View) myzhuanpanDialog.getWindow().findViewById(R.id.right1);
-                final View left1 = (View) myzhuanpanDialog.getWindow().findViewById(R.id.left1);
+                final View top1 = myzhuanpanDialog.getWindow().findViewById(R.id.top1);
+                final View bot1 = myzhuanpanDialog.getWindow().findViewById(R.id.bot1);
+                final View right1 = myzhuanpanDialog.getWindow().findViewById(R.id.right1);
+                final View left1 = myzhuanpanDialog.getWindow().findViewById(R.id.left1);
                 final TextView tv_dianzika = (TextView) myzhuanpanDialog.getWindow().findViewById(R.id.tv_dianzika);
-                final View top2 = (View) myzhuanpanDialog.getWindow().findViewById(R.id.top2);
-                final View bot2 = (View) myzhuanpanDialog.getWindow().findViewById(R.id.bot2);
-                final View right2 = (View) myzhuanpanDialog.getWindow().findViewById(R.id.right2);
+                final View top2 = myzhuanpanDialog.getWindow().findViewById(R.id.top2);
+                final View bot2 = myzhuanpanDialog.getWindow().findViewById(R.id.bot2);
+                final View right2 = myzhuanpanDialog.getWindow().findViewById(R.id.right2);
                 final TextView tv_jiangpin = (TextView) myzhuanpanDialog.getWindow().findViewById(R.id.tv_jiangpin);
-                final View top3 = (View) myzhuanpanDialog.getWindow().findViewById(R.id.top3);
-                final View bot3 = (View) myzhuanpanDialog.getWindow().findViewById(R.id.bot3);
-                final View right3= (View)myzhuanpanDialog.getWindow().findViewById(R.id.right3);
+                final View top3 = myzhuanpanDialog.getWindow().findViewById(R.id.top3);
+                final View bot3 = myzhuanpanDialog.getWindow().findViewById(R.id.bot3);
+                final View right3= myzhuanpanDialog.getWindow().findViewById(R.id.right3);
                 final Button bt_zaichou = (Button)myzhuanpanDialog.getWindow().findViewById(R.id.bt_zaichou);
                 // Must be set before luck_list, whose response sets the adapter on this grid.
                 gridView = (GridView) myzhuanpanDialog.getWindow().findViewById(R.id.gridView);

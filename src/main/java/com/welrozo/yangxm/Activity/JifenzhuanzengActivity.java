@@ -139,7 +139,7 @@ public class JifenzhuanzengActivity extends BaseStatusActivity {
                 break;
             case R.id.rl_sousuo:
                 etNichengshoujihao_str = etNichengshoujihao.getText().toString();
-                String vipPhone = (String) BaseApplication.splogin.getString("phone", "");
+                String vipPhone = BaseApplication.splogin.getString("phone", "");
                 if (etNichengshoujihao_str != null && etNichengshoujihao_str.length() >= 6) {
                     if (vipPhone != null && vipPhone.equals(etNichengshoujihao_str)) {
                         ToastUtil.showShort(getApplicationContext(), "不可以转增给自己");

@@ -250,7 +250,7 @@ public class MicroletterActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(String response) {
-                ModifyBean1 bean = (ModifyBean1) new Gson().fromJson(response, ModifyBean1.class);
+                ModifyBean1 bean = new Gson().fromJson(response, ModifyBean1.class);
                 if (bean.getResultType().equals("0")) {
                     finish();
                 } else {

@@ -199,7 +199,7 @@ public class XinzenshouhuoActivity extends BaseStatusActivity {
 
     //修改
     private void reging_list() {
-        final String unionid = (String) BaseApplication.splogin.getString("unionid", "");
+        final String unionid = BaseApplication.splogin.getString("unionid", "");
         // The switch is sent in is_true as "1" for on and "0" for off.
         if (mySwitch.isOpen()) {
             isopen="1";
@@ -237,7 +237,7 @@ public class XinzenshouhuoActivity extends BaseStatusActivity {
 
     //删除收获地址
     private void del_address() {
-        final String unionid = (String) BaseApplication.splogin.getString("unionid", "");
+        final String unionid = BaseApplication.splogin.getString("unionid", "");
         Map<String, String> map = new HashMap<>();
         map.put("unionid", unionid);
         // The same "idid" extra goes out as aid here but as oid in reging_list().

@@ -72,7 +72,7 @@ public class XitongActivity extends BaseStatusActivity {
     }
 
     private void myPost() {
-        String unionid = (String) BaseApplication.splogin.getString("unionid", "");
+        String unionid = BaseApplication.splogin.getString("unionid", "");
         Map<String, String> map = new HashMap<>();
         map.put("unionid", unionid);
         // Page 1 with a page size of 999 means up to 999 items arrive in one call, and no further

@@ -83,7 +83,7 @@ public class GuangxiangplificationitemAdapter extends BaseAdapter {
                     holder.tv_time = (TextView) convertView.findViewById(R.id.tv_time);
                     
                     holder.iv_hand = (ImageView) convertView.findViewById(R.id.iv_hand);
-                    holder.bottom_view = (View) convertView.findViewById(R.id.bottom_view);
+                    holder.bottom_view = convertView.findViewById(R.id.bottom_view);
                     //从ViewHolder那获取 封装控件的View
                     convertView.setTag(holder);
                 } else {

@@ -74,9 +74,9 @@ public class WordsAdapter extends BaseAdapter {
         // The checkbox is shown only while the bean's show flag is set.
         final ItemBean bean = list.get(position);
         if (bean.isShow()){
-            ((ViewHolder) holder).checkBox.setVisibility (View.VISIBLE);
+            holder.checkBox.setVisibility (View.VISIBLE);
         }else {
-            ((ViewHolder) holder).checkBox.setVisibility (View.GONE);
+            holder.checkBox.setVisibility (View.GONE);
         }
         holder.tv_name.setText (list.get (position).getMsg ());
         holder.tv_title.setText (list.get (position).getMsg3 ());

@@ -865,10 +865,10 @@ public class MeFragment extends Fragment {
                   } else {//简易版
                     myIconAdapter.notifyDataSetChanged();
                     for (int i = 0; !mapList.isEmpty() && i < mapList.get(0).getList().size(); i++) {
-                      String icon_name = ((Iconbean2) mapList.get(0).getList().get(i)).getIcon_name();
-                      String display = ((Iconbean2) mapList.get(0).getList().get(i)).getDisplay();
-                      String title = ((Iconbean2) mapList.get(0).getList().get(i)).getTitle();
-                      String icon = ((Iconbean2) mapList.get(0).getList().get(i)).getIcon();
+                      String icon_name = mapList.get(0).getList().get(i).getIcon_name();
+                      String display = mapList.get(0).getList().get(i).getDisplay();
+                      String title = mapList.get(0).getList().get(i).getTitle();
+                      String icon = mapList.get(0).getList().get(i).getIcon();
                       if ("my_money".equals(icon_name)) {
                         if ("0".equals(display)) {
                           rlJianyilingqian.setVisibility(View.GONE);
@@ -883,7 +883,7 @@ public class MeFragment extends Fragment {
                           rlJianyishangcheng.setVisibility(View.GONE);
                         } else {
                           xm_name2.setText(title);
-                          link = ((Iconbean2) mapList.get(0).getList().get(i)).getLink();
+                          link = mapList.get(0).getList().get(i).getLink();
                           Glide.with(getActivity()).load(icon).into(xiaomi_img);
                           rlJianyishangcheng.setVisibility(View.VISIBLE);
                         }

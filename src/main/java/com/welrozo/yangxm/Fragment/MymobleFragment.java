@@ -154,7 +154,7 @@ public class MymobleFragment extends Fragment {
 
 
                                 Intent intent_gridview = new Intent(getActivity(), MyhaibaobianjiActivity.class);
-                                String web_url_haibaoxiu = list.get((int)position_haibao);
+                                String web_url_haibaoxiu = list.get(position_haibao);
 
                                 // The clicked position is also stored in a shared static field in
                                 // NetworkUtils, in addition to the extras below.
@@ -162,11 +162,11 @@ public class MymobleFragment extends Fragment {
 
                                 intent_gridview.putExtra("my_haibaoxiu", web_url_haibaoxiu);
 
-                                intent_gridview.putExtra("title_myhaibao", list1.get((int) position_haibao));
+                                intent_gridview.putExtra("title_myhaibao", list1.get(position_haibao));
 
-                                intent_gridview.putExtra("content_myhaibao", listcontent.get((int) position_haibao));
+                                intent_gridview.putExtra("content_myhaibao", listcontent.get(position_haibao));
 
-                                intent_gridview.putExtra("listid_id", listid.get((int) position_haibao));
+                                intent_gridview.putExtra("listid_id", listid.get(position_haibao));
 
                                 startActivity(intent_gridview);
                             }
@@ -253,8 +253,8 @@ public class MymobleFragment extends Fragment {
                             public void onItemClick(AdapterView<?> arg0, View arg1, int position_haibao, long arg3) {
 
                                 Intent intent_gridview = new Intent(getActivity(), MybizhishezhiActivity4.class);
-                                String web_url_haibaoxiu = list.get((int) position_haibao);
-                                String listid_haibao = listid.get((int) position_haibao);
+                                String web_url_haibaoxiu = list.get(position_haibao);
+                                String listid_haibao = listid.get(position_haibao);
                                 intent_gridview.putExtra("my_bizhixiu", web_url_haibaoxiu);
                                 intent_gridview.putExtra("my_bizhixiuid", listid_haibao);
                                 startActivity(intent_gridview);
@@ -321,7 +321,7 @@ public class MymobleFragment extends Fragment {
                                 // The id and position are stored in fields because
                                 // get_album_list_item reads them from there rather than taking
                                 // parameters.
-                                listidid = listid.get((int) position_haibao);
+                                listidid = listid.get(position_haibao);
                                 positionid = position_haibao;
 
                                 get_album_list_item();
@@ -373,7 +373,7 @@ public class MymobleFragment extends Fragment {
                         intent.putExtra("xuanding", NetworkUtils.type_id);
                         // listid is read when the response arrives, so it must still hold the list
                         // that positionid was taken from.
-                        intent.putExtra("idid", listid.get((int) positionid));
+                        intent.putExtra("idid", listid.get(positionid));
                         intent.putExtra("unionid", BaseApplication.splogin.getString("unionid", ""));
                         // The cover image is sent under both "fenxiangid" and "headimg", and the
                         // share title under both "nick_name" and "share_my_introduct".
@@ -459,13 +459,13 @@ public class MymobleFragment extends Fragment {
                                 // "urlListid" carries the card's user id and "appendData" carries
                                 // the card id. The head image and title are each sent under two
                                 // keys.
-                                intent.putExtra("urlListid", listid1.get((int) position_haibao));
-                                intent.putExtra("appendData", listid.get((int) position_haibao));
-                                intent.putExtra("fenxiangid", headimglist.get((int) position_haibao));
+                                intent.putExtra("urlListid", listid1.get(position_haibao));
+                                intent.putExtra("appendData", listid.get(position_haibao));
+                                intent.putExtra("fenxiangid", headimglist.get(position_haibao));
 
-                                intent.putExtra("nick_name", title.get((int) position_haibao));
-                                intent.putExtra("share_my_introduct", title.get((int) position_haibao));
-                                intent.putExtra("headimg", headimglist.get((int) position_haibao));
+                                intent.putExtra("nick_name", title.get(position_haibao));
+                                intent.putExtra("share_my_introduct", title.get(position_haibao));
+                                intent.putExtra("headimg", headimglist.get(position_haibao));
                                 startActivity(intent);
 
                             }

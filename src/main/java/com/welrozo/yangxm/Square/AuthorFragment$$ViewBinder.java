@@ -51,7 +51,7 @@ public class AuthorFragment$$ViewBinder<T extends com.welrozo.yangxm.Square.Auth
       // Looked up once and used for both the field and the listener.
       view2131297558 = finder.findRequiredView(source, R.id.tv_qiandao, "field 'tvQiandao' and method 'onViewClicked'");
       target.tvQiandao = finder.castView(view2131297558, R.id.tv_qiandao, "field 'tvQiandao'");
-      ((View) view2131297558).setOnClickListener(new DebouncingOnClickListener() {
+      view2131297558.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View view) {
           target.onViewClicked(view);
@@ -59,7 +59,7 @@ public class AuthorFragment$$ViewBinder<T extends com.welrozo.yangxm.Square.Auth
       });
       view2131297111 = finder.findRequiredView(source, R.id.rl_productsquare, "field 'rlProductsquare' and method 'onViewClicked'");
       target.rlProductsquare = finder.castView(view2131297111, R.id.rl_productsquare, "field 'rlProductsquare'");
-      ((View) view2131297111).setOnClickListener(new DebouncingOnClickListener() {
+      view2131297111.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View view) {
           target.onViewClicked(view);
@@ -71,7 +71,7 @@ public class AuthorFragment$$ViewBinder<T extends com.welrozo.yangxm.Square.Auth
       target.gridview = finder.findRequiredViewAsType(source, R.id.gridview, "field 'gridview'", MyGridView.class);
       view2131297175 = finder.findRequiredView(source, R.id.rl_zhuangengduo, "field 'rlZhuangengduo' and method 'onViewClicked'");
       target.rlZhuangengduo = finder.castView(view2131297175, R.id.rl_zhuangengduo, "field 'rlZhuangengduo'");
-      ((View) view2131297175).setOnClickListener(new DebouncingOnClickListener() {
+      view2131297175.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View view) {
           target.onViewClicked(view);

@@ -689,8 +689,7 @@ public class NetworkUtils {
     public static String stampToDate(long s) {
         String res;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        long lt = new Long(s);
-        Date date = new Date(lt);
+        Date date = new Date(s);
         res = simpleDateFormat.format(date);
         return res;
     }

@@ -70,7 +70,7 @@ public class ProductsortActivityTest extends ServerTest {
     @Test
     public void draggingAProductSavesTheNewOrder() throws Exception {
         server.user.add("u1", "13800000001", "123456");
-        String type = (String) server.product.addType("u1", "茶叶").get("id");
+        String type = server.product.addType("u1", "茶叶").get("id");
         server.product.addProduct("u1", type, "龙井", "0");
         server.product.addProduct("u1", type, "碧螺春", "0");
         server.product.addProduct("u1", type, "普洱", "0");
@@ -100,7 +100,7 @@ public class ProductsortActivityTest extends ServerTest {
     @Test
     public void savingAnEmptyCategoryIsRefused() throws Exception {
         server.user.add("u1", "13800000001", "123456");
-        String type = (String) server.product.addType("u1", "茶叶").get("id");
+        String type = server.product.addType("u1", "茶叶").get("id");
         ProductsortActivity activity = open(type);
 
         activity.findViewById(R.id.bt_preview).performClick();

@@ -412,9 +412,8 @@ public class AddvideoActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is RESULT_CANCELED. Returning here also skips the VEDIO_KU block below, so a cancelled
-        // pick never reads data.
-        if (resultCode == 0) {
+        // Returning here also skips the VEDIO_KU block below, so a cancelled pick never reads data.
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
         switch (requestCode) {

@@ -177,7 +177,7 @@ public class GraphicsortActivity extends BaseStatusActivity {
 
             @Override
             public void onError(Request request, Exception e) {
-                Toast.makeText(getApplicationContext(), "修改错误，请联系管理员", 0).show();
+                Toast.makeText(getApplicationContext(), "修改错误，请联系管理员", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -186,7 +186,7 @@ public class GraphicsortActivity extends BaseStatusActivity {
                     if (response.getResultType().equals("0")) {
                         finish();
                     } else {
-                        Toast.makeText(getApplicationContext(), "您操作有误", 0).show();
+                        Toast.makeText(getApplicationContext(), "您操作有误", Toast.LENGTH_SHORT).show();
                     }
                 }
 

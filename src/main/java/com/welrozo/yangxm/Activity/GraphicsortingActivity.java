@@ -155,7 +155,7 @@ public class GraphicsortingActivity extends BaseStatusActivity {
 
             @Override
             public void onError(Request request, Exception e) {
-                Toast.makeText(getApplicationContext(), "修改错误，请联系管理员", 0).show();
+                Toast.makeText(getApplicationContext(), "修改错误，请联系管理员", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -164,7 +164,7 @@ public class GraphicsortingActivity extends BaseStatusActivity {
                     if (response.getResultType().equals("0")) {
                         finish();
                     } else {
-                        Toast.makeText(getApplicationContext(), "您操作有误", 0).show();
+                        Toast.makeText(getApplicationContext(), "您操作有误", Toast.LENGTH_SHORT).show();
                     }
                 }
 

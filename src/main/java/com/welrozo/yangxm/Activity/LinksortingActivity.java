@@ -141,7 +141,7 @@ public class LinksortingActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.USER_NAV_TYPE_SORT, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
-                Toast.makeText(getApplicationContext(),"修改错误，请联系管理员",0).show();
+                Toast.makeText(getApplicationContext(),"修改错误，请联系管理员",Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -153,7 +153,7 @@ public class LinksortingActivity extends BaseStatusActivity {
                     if (response.getResultType().equals("0")) {
                         finish();
                     } else {
-                        Toast.makeText(getApplicationContext(),"您操作有误",0).show();
+                        Toast.makeText(getApplicationContext(),"您操作有误",Toast.LENGTH_SHORT).show();
                     }
 
                 }

@@ -568,7 +568,7 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
 
 
                                         saveDialog.dismiss();
-                                        Toast.makeText(getApplicationContext(), "保存成功", 0).show();
+                                        Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
                                     }
                                 });
 
@@ -623,7 +623,7 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
 
 
                                                 saveDialog.dismiss();
-                                                Toast.makeText(getApplicationContext(), "保存成功", 0).show();
+                                                Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
                                             }
                                         });
 
@@ -672,7 +672,7 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
 
 
                                                 saveDialog.dismiss();
-                                                Toast.makeText(getApplicationContext(), "保存成功", 0).show();
+                                                Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
                                             }
                                         });
 
@@ -728,7 +728,7 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
 
 
                                                 saveDialog.dismiss();
-                                                Toast.makeText(getApplicationContext(), "保存成功", 0).show();
+                                                Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
                                             }
                                         });
 

@@ -747,7 +747,7 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
                                                       saveImageToGallery(getApplicationContext(), bitmap);
                                                       saveDialog.dismiss();
                                                       // The 0 duration is Toast.LENGTH_SHORT.
-                                                      Toast.makeText(getApplicationContext(), "保存成功", 0).show();
+                                                      Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
                                                   }
                                               }
                                         );
@@ -811,7 +811,7 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
                                                                                               bitmap, GlideAnimation<? super Bitmap> animation) {
                                                               saveImageToGallery(getApplicationContext(), bitmap);
                                                               saveDialog.dismiss();
-                                                              Toast.makeText(getApplicationContext(), "保存成功", 0).show();
+                                                              Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
                                                           }
                                                       }
                                                 );
@@ -869,7 +869,7 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
                                                                                               bitmap, GlideAnimation<? super Bitmap> animation) {
                                                               saveImageToGallery(getApplicationContext(), bitmap);
                                                               saveDialog.dismiss();
-                                                              Toast.makeText(getApplicationContext(), "保存成功", 0).show();
+                                                              Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
                                                           }
                                                       }
                                                 );
@@ -934,7 +934,7 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
                                                                                               bitmap, GlideAnimation<? super Bitmap> animation) {
                                                               saveImageToGallery(getApplicationContext(), bitmap);
                                                               saveDialog.dismiss();
-                                                              Toast.makeText(getApplicationContext(), "保存成功", 0).show();
+                                                              Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
                                                           }
                                                       }
                                                 );
@@ -975,7 +975,7 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
                     //设置文字提示
                     tv_cancel1.setText("地图显示未开启");
                 } else if (address == null || address.equals("")) {
-                    Toast.makeText(getApplicationContext(), "您的地址设置为空", 0).show();
+                    Toast.makeText(getApplicationContext(), "您的地址设置为空", Toast.LENGTH_SHORT).show();
                 } else {
                     final MapDialog mapDialog = new MapDialog(this, R.style.MyDialog);
                     mapDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

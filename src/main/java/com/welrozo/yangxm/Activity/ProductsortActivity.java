@@ -172,7 +172,7 @@ public class ProductsortActivity extends BaseStatusActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.MOVE_TYPE, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
-                Toast.makeText(getApplicationContext(), "修改错误，请联系管理员", 0).show();
+                Toast.makeText(getApplicationContext(), "修改错误，请联系管理员", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -185,7 +185,7 @@ public class ProductsortActivity extends BaseStatusActivity {
                         finish();
                     } else {
                         // A duration of 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(getApplicationContext(), "您操作有误", 0).show();
+                        Toast.makeText(getApplicationContext(), "您操作有误", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -503,8 +503,8 @@ public class ShufflingjyActivity extends BaseStatusActivity implements BannterAd
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is RESULT_CANCELED; a cancel at any step ends that flow with no upload.
-        if (resultCode == 0) {
+        // A cancel at any step ends that flow with no upload.
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
         if (requestCode == ALBUM_REQUEST) {

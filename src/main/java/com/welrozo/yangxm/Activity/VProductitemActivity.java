@@ -470,7 +470,7 @@ public class VProductitemActivity extends BaseStatusFragmentActivity {
                                                 saveImageToGallery(getApplicationContext(), resource);
                                                 saveDialog.dismiss();
                                                 // A duration of 0 equals Toast.LENGTH_SHORT.
-                                                Toast.makeText(getApplicationContext(), "保存成功", 0).show();
+                                                Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
                                             }
                                         });
                             }
@@ -526,7 +526,7 @@ public class VProductitemActivity extends BaseStatusFragmentActivity {
                                                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                                         saveImageToGallery(getApplicationContext(), resource);
                                                         saveDialog.dismiss();
-                                                        Toast.makeText(getApplicationContext(), "保存成功", 0).show();
+                                                        Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
                                                     }
                                                 });
                                     }
@@ -575,7 +575,7 @@ public class VProductitemActivity extends BaseStatusFragmentActivity {
                                                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                                         saveImageToGallery(getApplicationContext(), resource);
                                                         saveDialog.dismiss();
-                                                        Toast.makeText(getApplicationContext(), "保存成功", 0).show();
+                                                        Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
                                                     }
                                                 });
                                     }
@@ -624,7 +624,7 @@ public class VProductitemActivity extends BaseStatusFragmentActivity {
                                                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                                         saveImageToGallery(getApplicationContext(), resource);
                                                         saveDialog.dismiss();
-                                                        Toast.makeText(getApplicationContext(), "保存成功", 0).show();
+                                                        Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
                                                     }
                                                 });
                                     }

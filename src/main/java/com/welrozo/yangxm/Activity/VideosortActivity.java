@@ -161,7 +161,7 @@ public class VideosortActivity extends BaseStatusActivity {
             @Override
             public void onError(Request request, Exception e) {
                 // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(getApplicationContext(), "修改错误，请联系管理员",0).show();
+                Toast.makeText(getApplicationContext(), "修改错误，请联系管理员",Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -173,7 +173,7 @@ public class VideosortActivity extends BaseStatusActivity {
                     if (response.getResultType().equals("0")) {
                         finish();
                     } else {
-                        Toast.makeText(getApplicationContext(), "您操作有误",0).show();
+                        Toast.makeText(getApplicationContext(), "您操作有误",Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -603,7 +603,7 @@ public class VmakingjyActivity extends BaseStatusFragmentActivity implements Ban
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //用户没有选择图片
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
 

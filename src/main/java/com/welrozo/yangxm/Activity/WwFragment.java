@@ -531,7 +531,7 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
                                                 saveImageToGallery(getApplicationContext(), bitmap);
                                                 saveDialog.dismiss();
                                                 // Duration 0 is Toast.LENGTH_SHORT.
-                                                Toast.makeText(getApplicationContext(), "保存成功", 0).show();
+                                                Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
                                             }
                                         });
                             }
@@ -583,7 +583,7 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
                                                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                                                         saveImageToGallery(getApplicationContext(), bitmap);
                                                         saveDialog.dismiss();
-                                                        Toast.makeText(getApplicationContext(), "保存成功", 0).show();
+                                                        Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
                                                     }
                                                 });
                                     }
@@ -630,7 +630,7 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
                                                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                                                         saveImageToGallery(getApplicationContext(), bitmap);
                                                         saveDialog.dismiss();
-                                                        Toast.makeText(getApplicationContext(), "保存成功", 0).show();
+                                                        Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
                                                     }
                                                 });
                                     }
@@ -682,7 +682,7 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
                                                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                                                         saveImageToGallery(getApplicationContext(), bitmap);
                                                         saveDialog.dismiss();
-                                                        Toast.makeText(getApplicationContext(), "保存成功", 0).show();
+                                                        Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
                                                     }
                                                 });
                                     }
@@ -764,7 +764,7 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
                             } else {
 
                                 // Duration 1 is Toast.LENGTH_LONG.
-                                Toast.makeText(WwFragment.this, "暂无地图显示", 1).show();//内置地图
+                                Toast.makeText(WwFragment.this, "暂无地图显示", Toast.LENGTH_LONG).show();//内置地图
 
                                 Intent intext = new Intent(WwFragment.this, baiduActivity.class);
 
@@ -827,7 +827,7 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
                         }
                     });
                 } else {
-                    Toast.makeText(this, "您的地址设置为空", 0).show();
+                    Toast.makeText(this, "您的地址设置为空", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.tv_fenxiang:

@@ -1,5 +1,6 @@
 package com.welrozo.yangxm.Square;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -937,7 +938,7 @@ public class FriendsFragment extends Fragment implements FriendslistAdapter2.Inn
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 0) return;
+        if (resultCode == Activity.RESULT_CANCELED) return;
         switch (requestCode) {
             case CODE_PIC1:
                 // Only the album result carries its Uri in data. The camera result is read from

@@ -33,7 +33,7 @@ public class ActivityreleasedActivityTest extends ServerTest {
         hike.put("join_num", "3");
         login("u1");
 
-        // nothing in the first commit opens it: opened directly
+        // nothing in the app opens it: opened directly
         ActivityreleasedActivity activity = Robolectric.buildActivity(ActivityreleasedActivity.class).setup().get();
         settle();
 

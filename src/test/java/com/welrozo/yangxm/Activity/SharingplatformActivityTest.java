@@ -64,7 +64,7 @@ public class SharingplatformActivityTest extends ServerTest {
         server.share.addPay("1", "u1", "3", "4", "u3", 1500000000L);
         login("u1");
 
-        // nothing in the first commit opens it: opened directly
+        // nothing in the app opens it: opened directly
         SharingplatformActivity activity = Robolectric.buildActivity(SharingplatformActivity.class).setup().get();
         settle();
 

@@ -794,16 +794,16 @@ public class MainActivity extends BaseStatusFragmentActivity implements IStatus,
                 speechDialog.dismiss();
 
             }
-        } else if (msg.what == 4) {//录音开始
+        } else if (msg.what == STATUS_SPEAKING) {//录音开始
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.dialog_progress_anim);
             jiazai_img.startAnimation(animation);
             recognition_open.setVisibility(View.GONE);
             recognition.setVisibility(View.VISIBLE);
             recognition_fail.setVisibility(View.GONE);
-        } else if (msg.what == 2) {//语音结束
+        } else if (msg.what == STATUS_NONE) {//语音结束
 
 
-        } else if (msg.what == 6) {//接收到结果
+        } else if (msg.what == STATUS_FINISHED) {//接收到结果
             if (buffer.contains("原始json：")) {
                 String json = buffer.substring(buffer.indexOf("{"));
                 Log.i(TAG, "json:   " + json);
@@ -878,7 +878,7 @@ public class MainActivity extends BaseStatusFragmentActivity implements IStatus,
         new AutoCheck(getApplicationContext(), new Handler() {
             @Override
             public void handleMessage(Message msg) {
-                if (msg.what == 100) {
+                if (msg.what == AutoCheck.WHAT_CHECK_DONE) {
                     final AutoCheck autoCheck = (AutoCheck) msg.obj;
                     synchronized (autoCheck) {
                         String message = autoCheck.obtainErrorMessage();

@@ -662,7 +662,7 @@ public class VmakingjyActivity extends BaseStatusFragmentActivity implements Ban
                 }
             }
 
-        } else if (requestCode == 10) {
+        } else if (requestCode == SHOW_REQUEST) {
 
             ArrayList<ResList> list = data.getParcelableArrayListExtra("data");
 
@@ -676,7 +676,7 @@ public class VmakingjyActivity extends BaseStatusFragmentActivity implements Ban
             }
         }
         // This is a separate if, not an else-if, but requestCode can only match one branch.
-        if (requestCode == 12) {
+        if (requestCode == CODE_CROP2) {
 
             int pos = mImageAdapter.addImage(img);
             try {

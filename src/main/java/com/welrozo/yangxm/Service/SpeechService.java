@@ -226,15 +226,15 @@ public class SpeechService extends Service implements IStatus, EventListener {
             if (speechDialog != null) {
                 speechDialog.dismiss();
             }
-        }else if (msg.what==4){
+        }else if (msg.what == STATUS_SPEAKING){
             Animation am = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.dialog_progress_anim);
             jiazai_img.startAnimation(am);
             recognition_open.setVisibility(View.GONE);
             recognition.setVisibility(View.VISIBLE);
             recognition_fail.setVisibility(View.GONE);
-        }else if (msg.what == 2) {
+        }else if (msg.what == STATUS_NONE) {
             //不处理
-        } else if (msg.what == 6) {
+        } else if (msg.what == STATUS_FINISHED) {
             //最终识别结果
             if (msg_data.contains("原始json：")) {
                 // The text must contain a '{' after the marker; indexOf would return -1 and
@@ -324,9 +324,8 @@ public class SpeechService extends Service implements IStatus, EventListener {
         AutoCheck autoCheck = new AutoCheck(getApplicationContext(), new Handler() {
             @Override
             public void handleMessage(Message msg) {
-                // AutoCheck reports with what 100 and passes itself as msg.obj; the message is
-                // read while holding its lock.
-                if (msg.what == 100) {
+                // AutoCheck passes itself as msg.obj; the message is read while holding its lock.
+                if (msg.what == AutoCheck.WHAT_CHECK_DONE) {
                     AutoCheck autoCheck = (AutoCheck) msg.obj;
                     synchronized (autoCheck) {
                         String result = autoCheck.obtainErrorMessage();

@@ -140,7 +140,7 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ViewHolder> {
 
         final ResizeTextureView textureView = new ResizeTextureView(mContext);
         //填满父布局并居中
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
         holder.frameLayout.addView(textureView, params);
 
         textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {

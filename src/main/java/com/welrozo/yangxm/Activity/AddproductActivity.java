@@ -872,7 +872,7 @@ public class AddproductActivity extends AppCompatActivity implements ImageAdapte
 
     public void album() {
         // Below API 23 there are no runtime permissions, so the picker opens directly.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             gotoPhotoAlbum(ALBUM_REQUEST);
         } else if (ActivityCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
@@ -887,7 +887,7 @@ public class AddproductActivity extends AppCompatActivity implements ImageAdapte
         }
     }
     public void album1() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             gotoPhotoAlbum1(ALBUM_REQUEST1);
         } else if (ActivityCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
@@ -908,7 +908,7 @@ public class AddproductActivity extends AppCompatActivity implements ImageAdapte
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.addCategory(Intent.CATEGORY_OPENABLE);
         i.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             // 适配android 4.4 以下版本
             i.setAction(Intent.ACTION_GET_CONTENT);
         } else {
@@ -922,7 +922,7 @@ public class AddproductActivity extends AppCompatActivity implements ImageAdapte
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.addCategory(Intent.CATEGORY_OPENABLE);
         i.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             // 适配android 4.4 以下版本
             i.setAction(Intent.ACTION_GET_CONTENT);
         } else {

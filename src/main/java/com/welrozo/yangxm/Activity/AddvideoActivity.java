@@ -381,7 +381,7 @@ public class AddvideoActivity extends AppCompatActivity {
         // A fixed file name, so each capture overwrites the previous temp.jpg.
         File file = new File(Environment.getExternalStorageDirectory(), "temp.jpg");
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             cameraUri = FileProvider.getUriForFile(this, "com.welrozo.yangxm.fileprovider", file);
         } else {
             cameraUri = Uri.fromFile(file);

@@ -299,7 +299,7 @@ public class MingpianActivity extends BaseStatusActivity {
         Intent openCameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Fixed file at the root of external storage, so each capture overwrites the previous one.
         File file = new File(Environment.getExternalStorageDirectory(), "pic.jpg");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             cameraUri = FileProvider.getUriForFile(this, "com.welrozo.yangxm.fileprovider", file);
         } else {
             cameraUri = Uri.fromFile(file);

@@ -1458,7 +1458,7 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
 //6.0适配  动态申领权限
     public void applypermission() {
         // Runtime permissions exist from API 23. Below that, the manifest grant applies.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
                 Log.e("permission", "动态申请");
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_CONTACTS}, 1);

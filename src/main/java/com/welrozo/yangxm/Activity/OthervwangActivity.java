@@ -1497,7 +1497,7 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
         }
         // From API 19 apps may not send ACTION_MEDIA_MOUNTED, so newer releases scan the single
         // file through MediaScannerConnection instead.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // 最后通知图库更新
 
             //数组里传入文件的路径

@@ -297,7 +297,7 @@ public class PostmomentsActivity extends BaseStatusActivity implements ImageAdap
     private void Setupload(String path) {
         File file = new File(path);
         Uri xUri2;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             xUri2 = FileProvider.getUriForFile(this, "com.welrozo.yangxm.fileprovider", file);
         } else {
             xUri2 = Uri.fromFile(file);
@@ -373,7 +373,7 @@ public class PostmomentsActivity extends BaseStatusActivity implements ImageAdap
         intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 
         // ACTION_OPEN_DOCUMENT exists only from API 19, so older devices use ACTION_GET_CONTENT.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent.setAction(Intent.ACTION_GET_CONTENT);
         } else {
             intent.setAction(Intent.ACTION_OPEN_DOCUMENT);
@@ -405,7 +405,7 @@ public class PostmomentsActivity extends BaseStatusActivity implements ImageAdap
     public void album() {
         // Runtime permissions start at API 23. Below that they are granted at install, so the
         // album opens directly.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             gotoPhotoAlbum(9);
         } else {
             int writePermission = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -1155,7 +1155,7 @@ public class ShufflingActivity extends MapCheckPermissionsActivity implements Ba
         intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         // Below API 19 ACTION_GET_CONTENT is used. From 19 on it is ACTION_OPEN_DOCUMENT, whose
         // document Uris are the ones cropPhoto2 grants access to.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent.setAction(Intent.ACTION_GET_CONTENT);
         } else {
             intent.setAction(Intent.ACTION_OPEN_DOCUMENT);

@@ -1012,7 +1012,7 @@ public class ShufflingjyActivity extends BaseStatusActivity implements BannterAd
         intent.setData(uri);
         // ACTION_OPEN_DOCUMENT exists only from API 19; older versions fall back to
         // ACTION_GET_CONTENT.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent.setAction(Intent.ACTION_GET_CONTENT);
         } else {
             intent.setAction(Intent.ACTION_OPEN_DOCUMENT);

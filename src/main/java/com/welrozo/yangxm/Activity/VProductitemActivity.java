@@ -696,7 +696,7 @@ public class VProductitemActivity extends BaseStatusFragmentActivity {
             e.printStackTrace();
         }
         // 最后通知图库更新
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
         } else {
             Intent intent;

@@ -457,7 +457,7 @@ public class VmakingjyActivity extends BaseStatusFragmentActivity implements Ban
         // intent.
         intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         // API 19 added ACTION_OPEN_DOCUMENT. Older releases fall back to ACTION_GET_CONTENT.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent.setAction(Intent.ACTION_GET_CONTENT);
         } else {
             intent.setAction(Intent.ACTION_OPEN_DOCUMENT);

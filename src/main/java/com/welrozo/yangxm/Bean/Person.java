@@ -98,7 +98,7 @@ public class Person {
             return "";
         }
         String latin = text;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             synchronized (Person.class) {
                 if (toLatin == null) {
                     toLatin = Transliterator.getInstance("Han-Latin; Latin-ASCII");

@@ -915,7 +915,7 @@ public class FriendsFragment extends Fragment implements FriendslistAdapter2.Inn
     private void openCamera1() {
         Intent imageCapture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE); // 调用相机
         File cameraFile = new File(Environment.getExternalStorageDirectory(), "temp.jpg");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //Android 7.0及以上获取文件 Uri
             cameraUri1 = FileProvider.getUriForFile(getActivity(), "com.welrozo.yangxm.fileprovider", cameraFile);
         } else {

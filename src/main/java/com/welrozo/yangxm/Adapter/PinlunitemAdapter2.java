@@ -29,12 +29,11 @@ public class PinlunitemAdapter2 extends RecyclerView.Adapter<PinlunitemHolder> i
 
     @Override
     public PinlunitemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final View inflate1 = LayoutInflater.from(context).inflate(R.layout.item_color_pinlun, parent, false);
+        final View view = LayoutInflater.from(context).inflate(R.layout.item_color_pinlun, parent, false);
         // One listener serves all rows. The row is identified by the position stored in its tag
         // when bound.
-        inflate1.setOnClickListener(this);
-        PinlunitemHolder inflate = new PinlunitemHolder(inflate1);
-        return inflate;
+        view.setOnClickListener(this);
+        return new PinlunitemHolder(view);
     }
 
     @Override

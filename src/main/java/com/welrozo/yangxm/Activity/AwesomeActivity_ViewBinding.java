@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.cjj.MaterialRefreshLayout;
 import com.welrozo.yangxm.R;
 import com.mingle.widget.LoadingView;
 
@@ -54,6 +55,7 @@ public class AwesomeActivity_ViewBinding implements Unbinder {
     // The view must be the library's LoadingView type, not just any View.
     target.loadView = Utils.findRequiredViewAsType(source, R.id.loadView, "field 'loadView'", LoadingView.class);
     target.rlLoading = Utils.findRequiredViewAsType(source, R.id.rl_loading, "field 'rlLoading'", RelativeLayout.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", MaterialRefreshLayout.class);
   }
 
   @Override
@@ -73,6 +75,7 @@ public class AwesomeActivity_ViewBinding implements Unbinder {
     target.ivShouyi = null;
     target.loadView = null;
     target.rlLoading = null;
+    target.refresh = null;
 
     ibFinishClickView.setOnClickListener(null);
     ibFinishClickView = null;

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import com.welrozo.yangxm.R;
 
 /**
- * Binds GreetingcardActivity views. Clicks on ib_finish and tv_manage go to onViewClicked.
+ * Binds GreetingcardActivity views. Clicks on ib_finish, tv_manage and tv_myhome go to onViewClicked.
  * iv_manage gets no listener.
  */
 public class GreetingcardActivity_ViewBinding implements Unbinder {
@@ -25,6 +25,8 @@ public class GreetingcardActivity_ViewBinding implements Unbinder {
   private View ibFinishView;
 
   private View tvManageView;
+
+  private View tvMyhomeView;
 
   @UiThread
   public GreetingcardActivity_ViewBinding(GreetingcardActivity target) {
@@ -62,6 +64,14 @@ public class GreetingcardActivity_ViewBinding implements Unbinder {
     // tablayout must be a design-library TabLayout, and viewPager must be a support ViewPager.
     target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.tv_myhome, "method 'onViewClicked'");
+    tvMyhomeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
   }
 
   @Override
@@ -85,5 +95,7 @@ public class GreetingcardActivity_ViewBinding implements Unbinder {
     ibFinishView = null;
     tvManageView.setOnClickListener(null);
     tvManageView = null;
+    tvMyhomeView.setOnClickListener(null);
+    tvMyhomeView = null;
   }
 }

@@ -17,9 +17,9 @@ import butterknife.internal.Utils;
 import com.welrozo.yangxm.R;
 
 /**
- * Binds MusicActivity's layout views to its fields. Clicks on ib_finish, tv_manage and tv_shaixuan
- * all go to the single onViewClicked, so that method can tell them apart only by the view passed
- * in.
+ * Binds MusicActivity's layout views to its fields. Clicks on ib_finish, tv_manage, tv_shaixuan
+ * and tv_send_item all go to the single onViewClicked, so that method can tell them apart only by
+ * the view passed in.
  */
 public class MusicActivity_ViewBinding implements Unbinder {
   private MusicActivity target;
@@ -29,6 +29,8 @@ public class MusicActivity_ViewBinding implements Unbinder {
   private View tvManageView;
 
   private View tvShaixuanView;
+
+  private View tvSendItemView;
 
   @UiThread
   public MusicActivity_ViewBinding(MusicActivity target) {
@@ -80,6 +82,15 @@ public class MusicActivity_ViewBinding implements Unbinder {
     target.tvFenxiang = Utils.findRequiredViewAsType(source, R.id.tv_fenxiang, "field 'tvFenxiang'", TextView.class);
     target.stSwitch = Utils.findRequiredViewAsType(source, R.id.st_switch, "field 'stSwitch'", Switch.class);
     target.tvLinsheng = Utils.findRequiredViewAsType(source, R.id.tv_linsheng, "field 'tvLinsheng'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_send_item, "field 'tvSendItem' and method 'onViewClicked'");
+    target.tvSendItem = Utils.castView(view, R.id.tv_send_item, "field 'tvSendItem'", TextView.class);
+    tvSendItemView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
   }
 
   @Override
@@ -100,13 +111,16 @@ public class MusicActivity_ViewBinding implements Unbinder {
     target.tvFenxiang = null;
     target.stSwitch = null;
     target.tvLinsheng = null;
+    target.tvSendItem = null;
 
-    // Only the three clickable views are kept, since the other fields have no listener to remove.
+    // Only the four clickable views are kept, since the other fields have no listener to remove.
     ibFinishView.setOnClickListener(null);
     ibFinishView = null;
     tvManageView.setOnClickListener(null);
     tvManageView = null;
     tvShaixuanView.setOnClickListener(null);
     tvShaixuanView = null;
+    tvSendItemView.setOnClickListener(null);
+    tvSendItemView = null;
   }
 }

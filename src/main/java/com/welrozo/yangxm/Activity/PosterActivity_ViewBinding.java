@@ -16,14 +16,15 @@ import butterknife.internal.Utils;
 import com.welrozo.yangxm.R;
 
 /**
- * Binds PosterActivity's title bar, tab layout and pager; back and the manage text route clicks to
- * onViewClicked.
+ * Binds PosterActivity's title bar, tab layout and pager; back, the manage text and the my-home
+ * text route clicks to onViewClicked.
  */
 public class PosterActivity_ViewBinding implements Unbinder {
   private PosterActivity target;
 
   private View ibFinishView;
   private View manageView;
+  private View myhomeView;
 
   @UiThread
   public PosterActivity_ViewBinding(PosterActivity target) {
@@ -61,6 +62,15 @@ public class PosterActivity_ViewBinding implements Unbinder {
     target.ivManage = Utils.findRequiredViewAsType(source, R.id.iv_manage, "field 'ivManage'", ImageView.class);
     target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.tv_myhome, "field 'tvMyhome' and method 'onViewClicked'");
+    target.tvMyhome = Utils.castView(view, R.id.tv_myhome, "field 'tvMyhome'", TextView.class);
+    myhomeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
   }
 
   @Override
@@ -77,11 +87,14 @@ public class PosterActivity_ViewBinding implements Unbinder {
     target.ivManage = null;
     target.tablayout = null;
     target.viewPager = null;
+    target.tvMyhome = null;
 
     // Removing the listeners stops clicks from reaching the activity after its fields are nulled.
     ibFinishView.setOnClickListener(null);
     ibFinishView = null;
     manageView.setOnClickListener(null);
     manageView = null;
+    myhomeView.setOnClickListener(null);
+    myhomeView = null;
   }
 }

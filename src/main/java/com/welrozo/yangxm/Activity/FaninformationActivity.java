@@ -165,9 +165,12 @@ public class FaninformationActivity extends BaseStatusFragmentActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.GETMYFANS, new OkHttpClientManager.ResultCallback<FansinforBean>() {
             @Override
             public void onError(Request request, Exception e) {
-                // The loading overlay is left as it is here. Only the first-tab empty marker is
-                // shown.
+                // Only the first-tab empty marker is shown.
                 listfans.clear();
+                if (runningwaterAdapter != null) {
+                    runningwaterAdapter.notifyDataSetChanged();
+                }
+                rlLoading.setVisibility(View.GONE);
                 ivShouyi1.setVisibility(View.GONE);
                 ivShouyi.setVisibility(View.VISIBLE);
             }
@@ -233,8 +236,9 @@ public class FaninformationActivity extends BaseStatusFragmentActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.GETMYFANS, new OkHttpClientManager.ResultCallback<FansinforBean>() {
             @Override
             public void onError(Request request, Exception e) {
-                // This clears the first-level list, not listseconds.
-                listfans.clear();
+                listseconds.clear();
+                runningwaterAdapter1 = new SecondsAdapter(listseconds, getApplicationContext());
+                lvListview.setAdapter(runningwaterAdapter1);
                 rlLoading.setVisibility(View.GONE);
                 ivShouyi1.setVisibility(View.VISIBLE);
                 ivShouyi.setVisibility(View.GONE);

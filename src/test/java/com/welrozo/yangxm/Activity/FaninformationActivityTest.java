@@ -90,4 +90,32 @@ public class FaninformationActivityTest extends ServerTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_shouyi).getVisibility());
         assertEquals("", text(activity.getWindow().getDecorView(), R.id.tv_name));
     }
+
+    @Test
+    public void aFailedLoadHidesTheOverlayAndEmptiesThatTabsList() throws Exception {
+        server.user.add("u1", "13800000001", "123456");
+        Map<String, String> paid = server.user.add("u2", "13800000002", "123456");
+        paid.put("rec_user", "u1");
+        paid.put("vip_group_id", "1");
+        Map<String, String> second = server.user.add("u4", "13800000004", "123456");
+        second.put("rec_user", "u2");
+        second.put("vip_group_id", "1");
+        login("u1");
+        FaninformationActivity activity = Robolectric.buildActivity(FaninformationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FaninformationActivity.class)).setup().get();
+        settle();
+        activity.findViewById(R.id.rl_sevendays).performClick();
+        settle();
+        ListView list = (ListView) activity.findViewById(R.id.lv_listview);
+        assertEquals(1, list.getAdapter().getCount());
+
+        server.stop();
+        activity.findViewById(R.id.rl_sevendays).performClick();
+        settle();
+        assertEquals(0, list.getAdapter().getCount());
+        activity.findViewById(R.id.rl_all).performClick();
+        settle();
+        assertEquals(View.GONE, activity.findViewById(R.id.rl_loading).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_shouyi).getVisibility());
+    }
 }

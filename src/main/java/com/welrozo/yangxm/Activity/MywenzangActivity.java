@@ -308,8 +308,7 @@ public class MywenzangActivity extends Activity implements AdapterView.OnItemCli
 
                         // listid and getExtend are not removed here. myPostdel reads getExtend at
                         // Position_del, so it still finds the aid of the tapped row. All lists are
-                        // then cleared and refetched. The reload request is sent right after the
-                        // delete request, without waiting for the delete response.
+                        // then cleared, and refetched once the delete has been answered.
                         mMessageItems.remove(mPosition);
                         list.remove(mPosition);
                         list1.remove(mPosition);
@@ -328,7 +327,6 @@ public class MywenzangActivity extends Activity implements AdapterView.OnItemCli
                         getVisit.clear();
                         getExtend.clear();
                         getAddtime.clear();
-                        myPost();
                         delDialog.dismiss();
                     }
                 });
@@ -355,7 +353,7 @@ public class MywenzangActivity extends Activity implements AdapterView.OnItemCli
     /**
      * Posts a delete for the aid at getExtend[Position_del]. The aid is read before this method
      * returns, which is before the caller clears getExtend. A toast appears only when resultType
-     * is "0"; other results and errors are silent.
+     * is "0"; other results and errors are silent. Either way the list is then reloaded.
      */
     private void myPostdel(){
         String unionid = BaseApplication.splogin.getString("unionid", "");
@@ -366,7 +364,7 @@ public class MywenzangActivity extends Activity implements AdapterView.OnItemCli
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL+NetworkUtils.DEL_USER_EXTEND, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                myPost();
             }
 
             @Override
@@ -376,6 +374,7 @@ public class MywenzangActivity extends Activity implements AdapterView.OnItemCli
 
 
                 }
+                myPost();
             }
         },params1);
     }

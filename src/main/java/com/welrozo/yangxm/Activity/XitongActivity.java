@@ -87,7 +87,7 @@ public class XitongActivity extends BaseStatusActivity {
             public void onError(Request request, Exception e) {
                 // On failure, the placeholder image is replaced by the network one and the list
                 // stays empty.
-                Glide.with(XitongActivity.this).load(R.mipmap.quesheng_wangluo).asBitmap().into(imQuesheng);
+                Glide.with(getApplicationContext()).load(R.mipmap.quesheng_wangluo).asBitmap().into(imQuesheng);
             }
 
             @Override

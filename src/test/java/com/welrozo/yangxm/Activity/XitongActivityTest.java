@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.welrozo.yangxm.R;
 import com.welrozo.yangxm.ServerTest;
+import com.welrozo.yangxm.Utils.NetworkUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -63,5 +64,18 @@ public class XitongActivityTest extends ServerTest {
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_quesheng).getVisibility());
         assertNull(((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter());
+    }
+
+    @Test
+    public void leavingBeforeAFailedLoadAnswersDoesNotCrash() throws Exception {
+        login("u1");
+        // an address that the server answers with an error
+        NetworkUtils.setFORMAL(NetworkUtils.FORMAL + "none/");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), XitongActivity.class);
+        // the server answers only once the screen is gone
+        synchronized (server) {
+            Robolectric.buildActivity(XitongActivity.class, intent).setup().pause().stop().destroy();
+        }
+        settle();
     }
 }

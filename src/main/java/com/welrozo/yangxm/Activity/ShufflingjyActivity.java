@@ -163,6 +163,8 @@ public class ShufflingjyActivity extends BaseStatusActivity implements BannterAd
     private Uri cropUri;
     private Uri cropUri1;
     private Uri cropUri2;
+    // The picked banner picture, added to the grid when its crop comes back (CODE_CROP2).
+    private ResList img;
     private final int CODE_PIC1 = 5;
     private final int CODE_CAMERA1 = 6;
     private final int CODE_CROP1 = 7;
@@ -543,19 +545,21 @@ public class ShufflingjyActivity extends BaseStatusActivity implements BannterAd
                     ToastUtil.showShort(getApplicationContext(), "最多可以上传12张图片和视频");
                 } else {
                     cropPhoto2(data.getData());
-                    ResList image = new ResList();
-                    image.uri = uri;//这里先用文件临时地址做为上传请求唯一标示
-                    final int pos = mImageAdapter.addImage(image);
-                    try {
-                        dialog = MyDialog.showDialog(this);
-                        dialog.show();
-                        uploadFileimg(new File(FileUtils.getPath(this, uri)), pos);
-
-                        videonum++;
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                    img = new ResList();
+                    img.uri = uri;//这里先用文件临时地址做为上传请求唯一标示
                 }
+            }
+        } else if (requestCode == CODE_CROP2) {
+            // The cropped file behind cropUri2 is uploaded, not the picked original.
+            final int pos = mImageAdapter.addImage(img);
+            try {
+                dialog = MyDialog.showDialog(this);
+                dialog.show();
+                uploadFileimg(new File(FileUtils.getPath(this, cropUri2)), pos);
+
+                videonum++;
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         } else if (requestCode == SHOW_REQUEST) {//查看图片返回，接受删除处理
             // The preview screen returns the list after deletions; it replaces the adapter

@@ -255,11 +255,21 @@ public class VProductitemActivity extends BaseStatusFragmentActivity {
                 // click applies, so an empty video list is never the visible tab.
                 if (arrayList.size() != 0) {
                     // Only the first video's frame is fetched, and it is passed as the thumbnail
-                    // for the whole list. The retriever reads the remote URL before this call
-                    // returns.
-                    Bitmap bit = getNetVideoBitmap(arrayList.get(0));
-                    VideoListitemAdapter listAdapter = new VideoListitemAdapter(VProductitemActivity.this, arrayList, bit, listvideotitle);
-                    listView.setAdapter(listAdapter);
+                    // for the whole list. The retriever reads the remote URL on its own thread,
+                    // and the list is set on the main thread once the frame is there.
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            final Bitmap bit = getNetVideoBitmap(arrayList.get(0));
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    VideoListitemAdapter listAdapter = new VideoListitemAdapter(VProductitemActivity.this, arrayList, bit, listvideotitle);
+                                    listView.setAdapter(listAdapter);
+                                }
+                            });
+                        }
+                    }).start();
                 } else {
                     Drawable nodrawable = getApplicationContext().getResources().getDrawable(R.drawable.button_noproduct);
                     tvPhoto.setBackgroundDrawable(nodrawable);
@@ -279,9 +289,19 @@ public class VProductitemActivity extends BaseStatusFragmentActivity {
                 // Detail videos get an adapter on listView1 only when present. Otherwise listView1
                 // has no adapter.
                 if (arrayListdetail.size() != 0) {
-                    Bitmap bit = getNetVideoBitmap(arrayListdetail.get(0));
-                    VideoListitemAdapter listAdapter = new VideoListitemAdapter(VProductitemActivity.this, arrayListdetail, bit, listvideotitle);
-                    listView1.setAdapter(listAdapter);
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            final Bitmap bit = getNetVideoBitmap(arrayListdetail.get(0));
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    VideoListitemAdapter listAdapter = new VideoListitemAdapter(VProductitemActivity.this, arrayListdetail, bit, listvideotitle);
+                                    listView1.setAdapter(listAdapter);
+                                }
+                            });
+                        }
+                    }).start();
                 }
 
                 SpecificationsListitemAdapter listitemAdapter = new SpecificationsListitemAdapter(VProductitemActivity.this, titlelist, contentlist);

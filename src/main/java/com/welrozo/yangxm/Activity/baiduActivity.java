@@ -95,9 +95,15 @@ public class baiduActivity extends BaseStatusActivity {
         @JavascriptInterface
         public void showJsText(String text) {
             // 转义后再拼进 JS 字符串字面量
-            String escaped = text == null ? null : text.replace("\\", "\\\\").replace("'", "\\'")
+            final String escaped = text == null ? null : text.replace("\\", "\\\\").replace("'", "\\'")
                     .replace("\n", "\\n").replace("\r", "\\r");
-            webView.loadUrl("javascript:jsText('" + escaped + "')");//JS里的方法jsText，参数"文字"
+            // The bridge is called on a background thread; the WebView takes calls on the main one.
+            webView.post(new Runnable() {
+                @Override
+                public void run() {
+                    webView.loadUrl("javascript:jsText('" + escaped + "')");//JS里的方法jsText，参数"文字"
+                }
+            });
         }
     }
     private WebChromeClient webChromeClient=new WebChromeClient(){

@@ -68,7 +68,7 @@ public class AwesomeActivity extends BaseStatusActivity {
      */
     List<MsgListBean.AppendDataBean> MessageList = new ArrayList<>();
     private MessageAdapter messageAdapter;
-    List<LiuyanBean> listLiuyan = new ArrayList<>();
+    List<LiuyanBean.AppendDataBean> listLiuyan = new ArrayList<>();
     private VoicemailAdapter runningwaterAdapter;
     List<MyPraiseListBean.AppendDataBean> Praiselist = new ArrayList<>();
     List<MyPraiseListBean.AppendDataBean> CommentList = new ArrayList<>();
@@ -285,7 +285,7 @@ public class AwesomeActivity extends BaseStatusActivity {
                         refresh.finishRefresh();
                         refresh.finishRefreshLoadMore();
                         for (int i = 0; i < response.getAppendData().size(); i++) {
-                            listLiuyan.add(response);
+                            listLiuyan.add(response.getAppendData().get(i));
                         }
                         runningwaterAdapter.notifyDataSetChanged();
                     }

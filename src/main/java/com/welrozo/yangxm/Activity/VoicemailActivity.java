@@ -48,7 +48,7 @@ public class VoicemailActivity extends BaseStatusActivity {
     LoadingView loadView;
     @BindView(R.id.rl_loading)
     RelativeLayout rlLoading;
-    List<LiuyanBean> listfans = new ArrayList<>();
+    List<LiuyanBean.AppendDataBean> listfans = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,7 +91,7 @@ public class VoicemailActivity extends BaseStatusActivity {
                         // Cleared first so a repeated response does not add to the old entries.
                         listfans.clear();
                         for (int i = 0; i < liuyanBean.getAppendData().size(); i++) {
-                            listfans.add(liuyanBean);
+                            listfans.add(liuyanBean.getAppendData().get(i));
                         }
                         // A new adapter is set for each response.
                         VoicemailAdapter adapter = new VoicemailAdapter(listfans, getApplicationContext());

@@ -22,11 +22,11 @@ import java.util.List;
 public class VoicemailAdapter extends BaseAdapter {
 
     private Context context;
-    private List<LiuyanBean> list;
+    private List<LiuyanBean.AppendDataBean> list;
     private LayoutInflater inflater;
 
 
-    public VoicemailAdapter(List<LiuyanBean> list,Context context) {
+    public VoicemailAdapter(List<LiuyanBean.AppendDataBean> list,Context context) {
         this.list = list;
         this.context = context;
     }
@@ -63,13 +63,13 @@ public class VoicemailAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag ();
         }
-        holder.tv_name.setText (list.get (position).getAppendData ().get (position).getNick_name ());
-        holder.tv_zhanghao.setText (list.get (position).getAppendData ().get (position).getContent ());
-        holder.tv_time.setText (list.get (position).getAppendData ().get (position).getAdd_time ());
+        holder.tv_name.setText (list.get (position).getNick_name ());
+        holder.tv_zhanghao.setText (list.get (position).getContent ());
+        holder.tv_time.setText (list.get (position).getAdd_time ());
         // The image is center-cropped and then made circular. A 10% size thumbnail shows first.
         // SOURCE keeps the original download on disk, not the transformed image.
         Glide.with (context)
-                .load (list.get (position).getAppendData ().get (position).getHeadimg ())
+                .load (list.get (position).getHeadimg ())
                 .centerCrop ()
                 .bitmapTransform (new GlideCircleTransform(context))
                 .crossFade ()

@@ -1,6 +1,9 @@
 package com.welrozo.yangxm.Activity;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -129,5 +132,30 @@ public class AwesomeActivityTest extends ServerTest {
         settle();
         assertEquals(0, list(empty).getAdapter().getCount());
         assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pullingUpTheMessagesLeftMeAddsTheNextPage() throws Exception {
+        seed();
+        for (int i = 1; i <= 11; i++) {
+            server.message.add("u1", "u3", "留言" + i, "2024-05-01 10:00:00");
+        }
+        AwesomeActivity leave = open("leave");
+        assertEquals(10, list(leave).getAdapter().getCount());
+        assertEquals("留言11", text(leave, 0, R.id.tv_zhanghao));
+
+        // scrolled to the end and pulled up, as a user loads more
+        ListView list = list(leave);
+        list.setSelection(list.getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 400, 0);
+        MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 100, 0);
+        leave.findViewById(R.id.refresh).onTouchEvent(down);
+        leave.findViewById(R.id.refresh).onTouchEvent(up);
+        settle();
+
+        assertEquals(11, list.getAdapter().getCount());
+        assertEquals("留言1", text(leave, 10, R.id.tv_zhanghao));
     }
 }

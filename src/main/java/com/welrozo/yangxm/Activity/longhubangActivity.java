@@ -138,7 +138,8 @@ public class longhubangActivity extends Activity implements CountdownView.OnCoun
             @Override
             protected Void doInBackground(Void... params) {
                 long sum = 0;
-                while (true) {
+                // Ticks until the screen is gone, so it holds neither the screen nor the executor.
+                while (!isDestroyed()) {
                     try {
                         Thread.sleep(1000);
                         sum=sum+1000;
@@ -147,6 +148,7 @@ public class longhubangActivity extends Activity implements CountdownView.OnCoun
                         e.printStackTrace();
                     }
                 }
+                return null;
             }
         }.execute();
 

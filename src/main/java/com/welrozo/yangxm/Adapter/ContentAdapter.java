@@ -1,5 +1,6 @@
 package com.welrozo.yangxm.Adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
@@ -113,7 +114,8 @@ public class ContentAdapter extends BaseAdapter implements View.OnClickListener 
             @Override
             protected Void doInBackground(Void... param) {
                 long count = 0;
-                while (true) {
+                // Ticks until the screen is gone, so later tasks get the executor.
+                while (!((Activity) mContext).isDestroyed()) {
                     try {
                         Thread.sleep(1000);
                         count += 1000;
@@ -122,6 +124,7 @@ public class ContentAdapter extends BaseAdapter implements View.OnClickListener 
                         e.printStackTrace();
                     }
                 }
+                return null;
             }
 
         }.execute();

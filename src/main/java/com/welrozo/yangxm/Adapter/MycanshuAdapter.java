@@ -1,5 +1,6 @@
 package com.welrozo.yangxm.Adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
@@ -113,9 +114,10 @@ public class MycanshuAdapter extends BaseAdapter implements View.OnClickListener
             @Override
             protected Void doInBackground(Void... voids) {
                 long duration = 0;
-                while (true) {
+                // Ticks until the screen is gone, so later tasks get the executor.
+                while (!((Activity) mInflater.getContext()).isDestroyed()) {
                     try {
-                        while (true) {
+                        while (!((Activity) mInflater.getContext()).isDestroyed()) {
                             Thread.sleep(1000);
                             duration += 1000;
                             publishProgress(duration);
@@ -124,6 +126,7 @@ public class MycanshuAdapter extends BaseAdapter implements View.OnClickListener
                         e.printStackTrace();
                     }
                 }
+                return null;
             }
         };
         asyncTask.execute();

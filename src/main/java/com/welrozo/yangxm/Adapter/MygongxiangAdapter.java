@@ -1,5 +1,6 @@
 package com.welrozo.yangxm.Adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
@@ -129,9 +130,10 @@ public class MygongxiangAdapter extends BaseAdapter implements View.OnClickListe
             @Override
             protected Void doInBackground(Void... voids) {
                 long duration = 0;
-                while (true) {
+                // Ticks until the screen is gone, so later tasks get the executor.
+                while (!((Activity) mInflater.getContext()).isDestroyed()) {
                     try {
-                        while (true) {
+                        while (!((Activity) mInflater.getContext()).isDestroyed()) {
                             Thread.sleep(1000);
                             duration += 1000;
                             publishProgress(duration);
@@ -140,6 +142,7 @@ public class MygongxiangAdapter extends BaseAdapter implements View.OnClickListe
                         e.printStackTrace();
                     }
                 }
+                return null;
             }
         };
         asyncTask.execute();

@@ -1,6 +1,7 @@
 package com.welrozo.yangxm.Activity;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -12,10 +13,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,8 +27,9 @@ public class MygongxiangActivityTest extends ServerTest {
 
     @Before
     public void keepTheTickersOffTheSharedExecutor() {
-        // every row starts an AsyncTask that ticks forever and shows nothing; it is not run here,
-        // so that it holds no executor that other screens' tasks wait for
+        // every row starts an AsyncTask that ticks until the screen is destroyed and shows
+        // nothing; it is not run here, so that it holds no executor that other screens' tasks wait
+        // for
         ShadowPausedAsyncTask.overrideExecutor(new Executor() {
             @Override
             public void execute(Runnable command) {
@@ -97,5 +101,33 @@ public class MygongxiangActivityTest extends ServerTest {
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_shouyi).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rl_loading).getVisibility());
+    }
+
+    @Test
+    public void leavingTheScreenEndsTheRowsTickers() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(AsyncTask.SERIAL_EXECUTOR);
+        long inAWeek = System.currentTimeMillis() / 1000 + 7 * 24 * 3600;
+        server.user.add("u1", "13800000001", "123456");
+        server.user.add("u4", "13800000004", "123456");
+        server.share.addActivity("u1", "1", "", "100", "2", inAWeek);
+        server.share.addShare(server.share.addActivity("u4", "2", "", "80", "5", inAWeek).get("id"), "u1");
+        login("u1");
+        ActivityController<MygongxiangActivity> controller = Robolectric.buildActivity(MygongxiangActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MygongxiangActivity.class)).setup();
+        settle();
+        ListView list = (ListView) controller.get().findViewById(R.id.listview);
+        list.getAdapter().getView(0, null, list);
+        controller.get().findViewById(R.id.tv_mycanyu).performClick();
+        settle();
+        list.getAdapter().getView(0, null, list);
+        controller.pause().stop().destroy();
+        // a task that another screen starts afterwards still runs
+        AsyncTask<Void, Void, String> later = new AsyncTask<Void, Void, String>() {
+            @Override
+            protected String doInBackground(Void... params) {
+                return "ran";
+            }
+        }.execute();
+        assertEquals("ran", later.get(5, TimeUnit.SECONDS));
     }
 }

@@ -1,6 +1,7 @@
 package com.welrozo.yangxm.Activity;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,10 +15,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,8 +32,9 @@ public class SharingplatformActivityTest extends ServerTest {
 
     @Before
     public void keepTheTickersOffTheSharedExecutor() {
-        // every row starts an AsyncTask that ticks forever and shows nothing; it is not run here,
-        // so that it holds no executor that other screens' tasks wait for
+        // every row starts an AsyncTask that ticks until the screen is destroyed and shows
+        // nothing; it is not run here, so that it holds no executor that other screens' tasks wait
+        // for
         ShadowPausedAsyncTask.overrideExecutor(new Executor() {
             @Override
             public void execute(Runnable command) {
@@ -102,5 +106,27 @@ public class SharingplatformActivityTest extends ServerTest {
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_shouyi).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rl_loading).getVisibility());
+    }
+
+    @Test
+    public void leavingThePlatformEndsTheRowsTickers() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(AsyncTask.SERIAL_EXECUTOR);
+        server.user.add("u1", "13800000001", "123456");
+        server.share.addActivity("u1", "1", "", "100", "2", System.currentTimeMillis() / 1000 + 3600);
+        login("u1");
+        ActivityController<SharingplatformActivity> controller = Robolectric.buildActivity(SharingplatformActivity.class).setup();
+        settle();
+        ListView list = (ListView) controller.get().findViewById(R.id.listview);
+        list.getAdapter().getView(0, null, list);
+        list.getAdapter().getView(0, null, list);
+        controller.pause().stop().destroy();
+        // a task that another screen starts afterwards still runs
+        AsyncTask<Void, Void, String> later = new AsyncTask<Void, Void, String>() {
+            @Override
+            protected String doInBackground(Void... params) {
+                return "ran";
+            }
+        }.execute();
+        assertEquals("ran", later.get(5, TimeUnit.SECONDS));
     }
 }

@@ -2,6 +2,7 @@ package com.welrozo.yangxm.Activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.Calendar;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,8 +29,9 @@ public class longhubangActivityTest extends ServerTest {
 
     @Before
     public void keepTheTickerOffTheSharedExecutor() {
-        // the screen starts an AsyncTask that ticks forever and shows nothing; it is not run here,
-        // so that it holds no executor that other screens' tasks wait for
+        // the screen starts an AsyncTask that ticks until the screen is destroyed and shows
+        // nothing; it is not run here, so that it holds no executor that other screens' tasks wait
+        // for
         ShadowPausedAsyncTask.overrideExecutor(new Executor() {
             @Override
             public void execute(Runnable command) {
@@ -109,5 +112,21 @@ public class longhubangActivityTest extends ServerTest {
         assertTrue(dialog instanceof LonghubangDialog);
         assertTrue(dialog.isShowing());
         assertEquals("暂无榜单数据", text(dialog.getWindow().getDecorView(), R.id.tv_log));
+    }
+
+    @Test
+    public void leavingTheRankingEndsItsTicker() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(AsyncTask.SERIAL_EXECUTOR);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), longhubangActivity.class);
+        Robolectric.buildActivity(longhubangActivity.class, intent).setup().pause().stop().destroy();
+        settle();
+        // a task that another screen starts afterwards still runs
+        AsyncTask<Void, Void, String> later = new AsyncTask<Void, Void, String>() {
+            @Override
+            protected String doInBackground(Void... params) {
+                return "ran";
+            }
+        }.execute();
+        assertEquals("ran", later.get(5, TimeUnit.SECONDS));
     }
 }

@@ -164,8 +164,11 @@ public class TaskitemAdapter extends RecyclerView.Adapter<TaskitemHolder> implem
      * 设置时间倒计时方法
      */
     private void getCountDownTime(final TextView item_button, final int position) {
-        // Ticks once a second for timeStemp milliseconds. Only the latest timer is kept in the
-        // field, so CancelTimer stops only that one.
+        // Ticks once a second for timeStemp milliseconds. A new countdown stops the one before it,
+        // so the timer in the field, which CancelTimer stops, is the only one running.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(timeStemp, 1000) {
 
             @Override

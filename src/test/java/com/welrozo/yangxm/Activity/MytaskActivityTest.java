@@ -17,6 +17,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.IntegralApi;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,5 +96,21 @@ public class MytaskActivityTest extends ServerTest {
 
         activity.findViewById(R.id.rl_integraldetails).performClick();
         assertEquals(IntegralRecordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingStopsTheCountdownOfARowBoundAgain() throws Exception {
+        MytaskActivity activity = open();
+        button(laidOut(activity, R.id.day_list_view), 1).performClick();
+        settle();
+        RecyclerView day = laidOut(activity, R.id.day_list_view);
+        // bound again, as on a scroll or a refresh
+        day.getAdapter().notifyDataSetChanged();
+        day = laidOut(activity, R.id.day_list_view);
+
+        screen.pause();
+        String shown = button(day, 1).getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(shown, button(day, 1).getText().toString());
     }
 }

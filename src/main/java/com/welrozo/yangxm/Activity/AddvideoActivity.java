@@ -318,8 +318,12 @@ public class AddvideoActivity extends AppCompatActivity {
                 break;
 
             // Clearing video blocks saving until a new upload succeeds. video_cover is kept, so a
-            // cover already chosen survives a video replacement.
+            // cover already chosen survives a video replacement; only the deleted video's own
+            // snapshot goes with it, so that the next video's snapshot takes its place.
             case R.id.rl_delete:
+                if ((video + "?x-oss-process=video/snapshot,t_8000,f_jpg,m_fast").equals(video_cover)) {
+                    video_cover = null;
+                }
                 video=null;
 
                 ImageLoader.getInstance().displayImage(null, ivImageview);

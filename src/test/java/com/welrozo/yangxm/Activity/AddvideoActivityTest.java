@@ -162,4 +162,43 @@ public class AddvideoActivityTest extends ServerTest {
         assertEquals(CameraActivity.class.getName(), camera.intent.getComponent().getClassName());
         assertEquals(1, camera.intent.getIntExtra("type", -1));
     }
+
+    /** Picks a video of the given bytes in the album and waits until its upload is shown. */
+    private static void uploadVideo(AddvideoActivity activity, String name, int seed) throws Exception {
+        File movie = new File(Environment.getExternalStorageDirectory(), name);
+        byte[] bytes = new byte[70000];
+        new Random(seed).nextBytes(bytes);
+        FileOutputStream out = new FileOutputStream(movie);
+        out.write(bytes);
+        out.close();
+        click(activity, R.id.upload_video);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_photoalbum).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(movie)));
+        for (int i = 0; i < 500 && activity.findViewById(R.id.upload_video1).getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** A video deleted before saving takes its snapshot cover with it; the next video's is saved. */
+    @Test
+    public void aReplacedVideoIsSavedWithItsOwnSnapshot() throws Exception {
+        seed();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddvideoActivity.class);
+        intent.putExtra("type_id", type.get("id"));
+        AddvideoActivity activity = Robolectric.buildActivity(AddvideoActivity.class, intent).setup().get();
+        settle();
+        assertTrue(Environment.getExternalStorageDirectory().exists() || Environment.getExternalStorageDirectory().mkdirs());
+
+        uploadVideo(activity, "first.mp4", 1);
+        click(activity, R.id.rl_delete);
+        uploadVideo(activity, "second.mp4", 2);
+        ((EditText) activity.findViewById(R.id.et_producttitle)).setText("旅行");
+        click(activity, R.id.bt_keep);
+        settle();
+
+        Map<String, String> added = server.video.videosOf("u1", type.get("id")).get(1);
+        assertEquals(added.get("video") + "?x-oss-process=video/snapshot,t_8000,f_jpg,m_fast", added.get("video_cover"));
+    }
 }

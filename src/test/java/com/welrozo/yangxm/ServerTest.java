@@ -1,5 +1,6 @@
 package com.welrozo.yangxm;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
 
@@ -16,10 +17,12 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import butterknife.internal.DebouncingOnClickListener;
 import server.ApiServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -64,5 +67,16 @@ public abstract class ServerTest {
             quiet = busy ? 0 : quiet + 1;
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Fails unless a task that another screen starts now runs on the shared AsyncTask executor. */
+    protected static void assertLaterTasksRun() throws Exception {
+        AsyncTask<Void, Void, String> later = new AsyncTask<Void, Void, String>() {
+            @Override
+            protected String doInBackground(Void... params) {
+                return "ran";
+            }
+        }.execute();
+        assertEquals("ran", later.get(5, TimeUnit.SECONDS));
     }
 }

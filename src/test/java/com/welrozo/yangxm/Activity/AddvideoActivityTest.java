@@ -92,23 +92,7 @@ public class AddvideoActivityTest extends ServerTest {
         AddvideoActivity activity = Robolectric.buildActivity(AddvideoActivity.class, intent).setup().get();
         settle();
         assertTrue(Environment.getExternalStorageDirectory().exists() || Environment.getExternalStorageDirectory().mkdirs());
-        File movie = new File(Environment.getExternalStorageDirectory(), "trip.mp4");
-        byte[] bytes = new byte[70000];
-        new Random(29).nextBytes(bytes);
-        FileOutputStream out = new FileOutputStream(movie);
-        out.write(bytes);
-        out.close();
-
-        click(activity, R.id.upload_video);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_photoalbum).performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        assertEquals("video/*", pick.getType());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(movie)));
-        for (int i = 0; i < 500 && activity.findViewById(R.id.upload_video1).getVisibility() != View.VISIBLE; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        byte[] bytes = uploadVideo(activity, "trip.mp4", 29);
 
         // 封面 from the album, cropped by the crop app
         click(activity, R.id.rl_cover);
@@ -116,7 +100,7 @@ public class AddvideoActivityTest extends ServerTest {
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/images/media/7")));
         Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
-        out = new FileOutputStream(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        FileOutputStream out = new FileOutputStream(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
         Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         out.close();
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
@@ -163,8 +147,8 @@ public class AddvideoActivityTest extends ServerTest {
         assertEquals(1, camera.intent.getIntExtra("type", -1));
     }
 
-    /** Picks a video of the given bytes in the album and waits until its upload is shown. */
-    private static void uploadVideo(AddvideoActivity activity, String name, int seed) throws Exception {
+    /** Picks a video of random bytes in the album and waits until its upload is shown; returns the bytes. */
+    private static byte[] uploadVideo(AddvideoActivity activity, String name, int seed) throws Exception {
         File movie = new File(Environment.getExternalStorageDirectory(), name);
         byte[] bytes = new byte[70000];
         new Random(seed).nextBytes(bytes);
@@ -173,12 +157,15 @@ public class AddvideoActivityTest extends ServerTest {
         out.close();
         click(activity, R.id.upload_video);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_photoalbum).performClick();
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(movie)));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("video/*", pick.getType());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(movie)));
         for (int i = 0; i < 500 && activity.findViewById(R.id.upload_video1).getVisibility() != View.VISIBLE; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        return bytes;
     }
 
     /** A video deleted before saving takes its snapshot cover with it; the next video's is saved. */

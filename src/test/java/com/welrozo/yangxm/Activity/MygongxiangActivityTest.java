@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,13 +120,6 @@ public class MygongxiangActivityTest extends ServerTest {
         settle();
         list.getAdapter().getView(0, null, list);
         controller.pause().stop().destroy();
-        // a task that another screen starts afterwards still runs
-        AsyncTask<Void, Void, String> later = new AsyncTask<Void, Void, String>() {
-            @Override
-            protected String doInBackground(Void... params) {
-                return "ran";
-            }
-        }.execute();
-        assertEquals("ran", later.get(5, TimeUnit.SECONDS));
+        assertLaterTasksRun();
     }
 }

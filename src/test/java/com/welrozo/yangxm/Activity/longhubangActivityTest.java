@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.Calendar;
 import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -120,13 +119,6 @@ public class longhubangActivityTest extends ServerTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), longhubangActivity.class);
         Robolectric.buildActivity(longhubangActivity.class, intent).setup().pause().stop().destroy();
         settle();
-        // a task that another screen starts afterwards still runs
-        AsyncTask<Void, Void, String> later = new AsyncTask<Void, Void, String>() {
-            @Override
-            protected String doInBackground(Void... params) {
-                return "ran";
-            }
-        }.execute();
-        assertEquals("ran", later.get(5, TimeUnit.SECONDS));
+        assertLaterTasksRun();
     }
 }

@@ -254,22 +254,7 @@ public class VProductitemActivity extends BaseStatusFragmentActivity {
                 // With no main videos the photo tab is forced on, with the same styling a tv_photo
                 // click applies, so an empty video list is never the visible tab.
                 if (arrayList.size() != 0) {
-                    // Only the first video's frame is fetched, and it is passed as the thumbnail
-                    // for the whole list. The retriever reads the remote URL on its own thread,
-                    // and the list is set on the main thread once the frame is there.
-                    new Thread(new Runnable() {
-                        @Override
-                        public void run() {
-                            final Bitmap bit = getNetVideoBitmap(arrayList.get(0));
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    VideoListitemAdapter listAdapter = new VideoListitemAdapter(VProductitemActivity.this, arrayList, bit, listvideotitle);
-                                    listView.setAdapter(listAdapter);
-                                }
-                            });
-                        }
-                    }).start();
+                    showVideos(listView, arrayList);
                 } else {
                     Drawable nodrawable = getApplicationContext().getResources().getDrawable(R.drawable.button_noproduct);
                     tvPhoto.setBackgroundDrawable(nodrawable);
@@ -289,19 +274,7 @@ public class VProductitemActivity extends BaseStatusFragmentActivity {
                 // Detail videos get an adapter on listView1 only when present. Otherwise listView1
                 // has no adapter.
                 if (arrayListdetail.size() != 0) {
-                    new Thread(new Runnable() {
-                        @Override
-                        public void run() {
-                            final Bitmap bit = getNetVideoBitmap(arrayListdetail.get(0));
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    VideoListitemAdapter listAdapter = new VideoListitemAdapter(VProductitemActivity.this, arrayListdetail, bit, listvideotitle);
-                                    listView1.setAdapter(listAdapter);
-                                }
-                            });
-                        }
-                    }).start();
+                    showVideos(listView1, arrayListdetail);
                 }
 
                 SpecificationsListitemAdapter listitemAdapter = new SpecificationsListitemAdapter(VProductitemActivity.this, titlelist, contentlist);
@@ -340,6 +313,27 @@ public class VProductitemActivity extends BaseStatusFragmentActivity {
                 });
             }
         }, pdatamap);
+    }
+
+    /**
+     * Only the first video's frame is fetched, and it is passed as the thumbnail for the whole
+     * list. The retriever reads the remote URL on its own thread, and the list is set on the main
+     * thread once the frame is there.
+     */
+    private void showVideos(final MyListView list, final List<String> urls) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final Bitmap bit = getNetVideoBitmap(urls.get(0));
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        VideoListitemAdapter listAdapter = new VideoListitemAdapter(VProductitemActivity.this, urls, bit, listvideotitle);
+                        list.setAdapter(listAdapter);
+                    }
+                });
+            }
+        }).start();
     }
 
     /**

@@ -47,6 +47,16 @@ public class AddvideoActivityTest extends ServerTest {
         login("u1");
     }
 
+    /** 添加 in VideolistActivity: the empty form for a new video in the seeded category. */
+    private AddvideoActivity openNew() throws Exception {
+        seed();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddvideoActivity.class);
+        intent.putExtra("type_id", type.get("id"));
+        AddvideoActivity activity = Robolectric.buildActivity(AddvideoActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
     private static void click(android.app.Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -86,11 +96,7 @@ public class AddvideoActivityTest extends ServerTest {
     /** 添加 in VideolistActivity: a video picked on the phone goes to the object store, a cover is uploaded, and the video is saved in its category. */
     @Test
     public void addsAPickedVideoWithACover() throws Exception {
-        seed();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddvideoActivity.class);
-        intent.putExtra("type_id", type.get("id"));
-        AddvideoActivity activity = Robolectric.buildActivity(AddvideoActivity.class, intent).setup().get();
-        settle();
+        AddvideoActivity activity = openNew();
         assertTrue(Environment.getExternalStorageDirectory().exists() || Environment.getExternalStorageDirectory().mkdirs());
         byte[] bytes = uploadVideo(activity, "trip.mp4", 29);
 
@@ -124,11 +130,7 @@ public class AddvideoActivityTest extends ServerTest {
     /** A new video can't be saved before one is uploaded; 拍摄 opens the camera for a video. */
     @Test
     public void aNewVideoNeedsAnUploadAndIsShotWithTheCamera() throws Exception {
-        seed();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddvideoActivity.class);
-        intent.putExtra("type_id", type.get("id"));
-        AddvideoActivity activity = Robolectric.buildActivity(AddvideoActivity.class, intent).setup().get();
-        settle();
+        AddvideoActivity activity = openNew();
 
         ((EditText) activity.findViewById(R.id.et_producttitle)).setText("保养");
         click(activity, R.id.bt_keep);
@@ -171,11 +173,7 @@ public class AddvideoActivityTest extends ServerTest {
     /** A video deleted before saving takes its snapshot cover with it; the next video's is saved. */
     @Test
     public void aReplacedVideoIsSavedWithItsOwnSnapshot() throws Exception {
-        seed();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddvideoActivity.class);
-        intent.putExtra("type_id", type.get("id"));
-        AddvideoActivity activity = Robolectric.buildActivity(AddvideoActivity.class, intent).setup().get();
-        settle();
+        AddvideoActivity activity = openNew();
         assertTrue(Environment.getExternalStorageDirectory().exists() || Environment.getExternalStorageDirectory().mkdirs());
 
         uploadVideo(activity, "first.mp4", 1);

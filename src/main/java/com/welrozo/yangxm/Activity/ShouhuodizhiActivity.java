@@ -51,7 +51,7 @@ public class ShouhuodizhiActivity extends BaseStatusActivity {
     @BindView(R.id.lv_listview)
     ListView lvListview;
     /**
-     * The seven lists below are parallel: index i of each describes the same address. They are
+     * The nine lists below are parallel: index i of each describes the same address. They are
      * always cleared, filled and reordered together, so the adapter rows and idid stay aligned.
      */
     List<String> list_people = new ArrayList<>();
@@ -60,6 +60,8 @@ public class ShouhuodizhiActivity extends BaseStatusActivity {
     List<String> list_is_enabled = new ArrayList<>();
     List<String> list_province_name = new ArrayList<>();
     List<String> list_city_name = new ArrayList<>();
+    List<String> list_province_id = new ArrayList<>();
+    List<String> list_city_id = new ArrayList<>();
     List<String> idid = new ArrayList<>();
     /**
      * Address id mapped to its row position in the reordered lists.
@@ -120,6 +122,8 @@ public class ShouhuodizhiActivity extends BaseStatusActivity {
                     list_is_enabled.clear();
                     list_province_name.clear();
                     list_city_name.clear();
+                    list_province_id.clear();
+                    list_city_id.clear();
                     idid.clear();
                     for (int i = 0; i < response.getAppendData().size(); i++) {
                         list_people.add(response.getAppendData().get(i).getCollect_people());
@@ -128,6 +132,8 @@ public class ShouhuodizhiActivity extends BaseStatusActivity {
                         list_is_enabled.add(response.getAppendData().get(i).getIs_enabled());
                         list_province_name.add(response.getAppendData().get(i).getProvince_name());
                         list_city_name.add(response.getAppendData().get(i).getCity_name());
+                        list_province_id.add(response.getAppendData().get(i).getProvince_id());
+                        list_city_id.add(response.getAppendData().get(i).getCity_id());
                         idid.add(response.getAppendData().get(i).getId());
                         // The entry just appended is the last one, at index i. When it is flagged
                         // "1", it is moved to the front, which shifts every earlier row down by
@@ -140,6 +146,8 @@ public class ShouhuodizhiActivity extends BaseStatusActivity {
                             list_is_enabled.remove(i);
                             list_province_name.remove(i);
                             list_city_name.remove(i);
+                            list_province_id.remove(i);
+                            list_city_id.remove(i);
                             idid.remove(i);
 
                             list_people.add(0, response.getAppendData().get(i).getCollect_people());
@@ -148,6 +156,8 @@ public class ShouhuodizhiActivity extends BaseStatusActivity {
                             list_is_enabled.add(0, response.getAppendData().get(i).getIs_enabled());
                             list_province_name.add(0, response.getAppendData().get(i).getProvince_name());
                             list_city_name.add(0, response.getAppendData().get(i).getCity_name());
+                            list_province_id.add(0, response.getAppendData().get(i).getProvince_id());
+                            list_city_id.add(0, response.getAppendData().get(i).getCity_id());
                             idid.add(0, response.getAppendData().get(i).getId());
                             // The flagged entry becomes the default choice, so confirming without
                             // a tap still sends an id.
@@ -185,6 +195,8 @@ public class ShouhuodizhiActivity extends BaseStatusActivity {
                             intent.putExtra("list_address", list_address.get(i));
                             intent.putExtra("list_province_name", list_province_name.get(i));
                             intent.putExtra("list_city_name", list_city_name.get(i));
+                            intent.putExtra("list_province_id", list_province_id.get(i));
+                            intent.putExtra("list_city_id", list_city_id.get(i));
                             intent.putExtra("list_is_enabled", list_is_enabled.get(i));
                             intent.putExtra("idid", idid.get(i));
                             startActivity(intent);

@@ -98,6 +98,9 @@ public class XinzenshouhuoActivity extends BaseStatusActivity {
                 // Province and city are joined by a single space, e.g. "A" and "B" show as "A B".
                 tvDizhi.setText(list_province_name+" "+list_city_name);
                 etXiangxi.setText(list_address);
+                // The record's own region is what a save sends until another one is picked.
+                NetworkUtils.str3 = intent.getStringExtra("list_province_id");
+                NetworkUtils.str4 = intent.getStringExtra("list_city_id");
             }
         }
     }
@@ -211,8 +214,8 @@ public class XinzenshouhuoActivity extends BaseStatusActivity {
         map.put("oid", idid);
         map.put("name", etShouhuoren_text);
         map.put("tel", etDianhua_text);
-        // Province and city ids come from static NetworkUtils fields, not from the intent extras,
-        // so whatever those fields hold at this moment is sent.
+        // Province and city ids come from static NetworkUtils fields: the edited record's own,
+        // set in onCreate, or the ones last picked on DizhiquyuActivity.
         map.put("province_id", NetworkUtils.str3);
         map.put("city_id", NetworkUtils.str4);
         map.put("detail_add", etXiangxi_text);

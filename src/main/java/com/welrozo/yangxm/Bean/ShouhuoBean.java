@@ -21,6 +21,8 @@ public class ShouhuoBean {
         private String telephone;
         private String province_name;
         private String city_name;
+        private String province_id;
+        private String city_id;
         private String detailed_address;
         private String is_enabled;
 
@@ -62,6 +64,14 @@ public class ShouhuoBean {
 
         public void setCity_name(String city_name) {
             this.city_name = city_name;
+        }
+
+        public String getProvince_id() {
+            return province_id;
+        }
+
+        public String getCity_id() {
+            return city_id;
         }
 
         public String getDetailed_address() {

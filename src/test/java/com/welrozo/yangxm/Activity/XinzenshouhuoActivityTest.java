@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.welrozo.yangxm.R;
@@ -108,6 +109,25 @@ public class XinzenshouhuoActivityTest extends ServerTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         assertEquals(0, server.address.of("u1").size());
+    }
+
+    @Test
+    public void anEditWithoutANewRegionKeepsTheRecordsRegion() throws Exception {
+        Map<String, String> kept = server.address.add("u1", "李四", "13900000008", zhejiang, hangzhou, "文一路2号", true);
+        // opened as a user edits: the address list's 编辑 on the row
+        ShouhuodizhiActivity addresses = Robolectric.buildActivity(ShouhuodizhiActivity.class).setup().get();
+        settle();
+        ListView rows = (ListView) addresses.findViewById(R.id.lv_listview);
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.tv_bianji).performClick();
+        XinzenshouhuoActivity activity = Robolectric.buildActivity(XinzenshouhuoActivity.class, shadowOf(addresses).getNextStartedActivity()).setup().get();
+        ((EditText) activity.findViewById(R.id.et_dianhua)).setText("13900000007");
+
+        activity.findViewById(R.id.tv_shouhuo).performClick();
+        settle();
+
+        assertEquals("13900000007", kept.get("telephone"));
+        assertEquals(zhejiang, kept.get("province_id"));
+        assertEquals(hangzhou, kept.get("city_id"));
     }
 
     @Test

@@ -86,7 +86,8 @@ public class CardWalletApi extends ApiServer.Module {
             return answer;
         }
         if (api.equals(NetworkUtils.FILL_CARDS)) {
-            // a card filed in the user's wallet; one with the phone of a card already there updates it
+            // a card filed in the user's wallet; one naming a card of it by card_id, or with the phone of a card
+            // already there, updates that card
             if (!server.user.users.containsKey(p.get("unionid"))) {
                 return ApiServer.result(ApiServer.FAIL, "用户不存在", "");
             }
@@ -96,7 +97,8 @@ public class CardWalletApi extends ApiServer.Module {
             String phone = p.get("telephone") == null ? "" : p.get("telephone").trim();
             Map<String, String> card = null;
             for (Map<String, String> each : cards) {
-                if (each.get("unionid").equals(p.get("unionid")) && !phone.isEmpty() && phone.equals(each.get("phone"))) {
+                if (each.get("unionid").equals(p.get("unionid"))
+                        && (each.get("id").equals(p.get("card_id")) || !phone.isEmpty() && phone.equals(each.get("phone")))) {
                     card = each;
                 }
             }

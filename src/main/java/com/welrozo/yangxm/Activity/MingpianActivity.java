@@ -524,6 +524,10 @@ public class MingpianActivity extends BaseStatusActivity {
         String unionidString = BaseApplication.splogin.getString("unionid", "");
         Map<String, String> params = new HashMap<>();
         params.put("unionid", unionidString);
+        // A card opened by its id is saved under that id, so it is updated rather than added.
+        if (id != null && !id.equals("")) {
+            params.put("card_id", id);
+        }
         // EditText text as a string is never null, so every field is always sent, as an empty
         // string when left blank.
         if (etName.getText().toString() != null) {

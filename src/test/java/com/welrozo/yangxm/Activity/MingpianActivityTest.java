@@ -130,11 +130,13 @@ public class MingpianActivityTest extends ServerTest {
         assertEquals("星光文化", text(activity, R.id.et_gongsi));
 
         ((EditText) activity.findViewById(R.id.et_youxiang)).setText("wangfang@example.com");
+        ((EditText) activity.findViewById(R.id.et_phone)).setText("13700000008");
         activity.findViewById(R.id.tv_shibie).performClick();
         settle();
 
         assertTrue(activity.isFinishing());
         assertEquals(1, server.cardWallet.cards.size());
+        assertEquals("13700000008", card.get("phone"));
         assertEquals("wangfang@example.com", card.get("email"));
         assertEquals(server.fileUrl("/uploads/old.png"), card.get("thumb"));
     }

@@ -327,6 +327,7 @@ public class MywenzangActivity extends Activity implements AdapterView.OnItemCli
                         getVisit.clear();
                         getExtend.clear();
                         getAddtime.clear();
+                        slideAdapter.notifyDataSetChanged();
                         delDialog.dismiss();
                     }
                 });

@@ -77,6 +77,8 @@ public class MywenzangActivityTest extends ServerTest {
         list.getChildAt(1).findViewById(R.id.delete_holder).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.getWindow().findViewById(R.id.ok).performClick();
+        // until the reload answers, the list knows it has no rows to lay out or tap
+        assertEquals(0, list.getCount());
         settle();
 
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());

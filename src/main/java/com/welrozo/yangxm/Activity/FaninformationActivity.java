@@ -165,11 +165,10 @@ public class FaninformationActivity extends BaseStatusFragmentActivity {
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.GETMYFANS, new OkHttpClientManager.ResultCallback<FansinforBean>() {
             @Override
             public void onError(Request request, Exception e) {
-                // Only the first-tab empty marker is shown.
+                // Only the first-tab empty marker is shown, over an empty first-tab adapter.
                 listfans.clear();
-                if (runningwaterAdapter != null) {
-                    runningwaterAdapter.notifyDataSetChanged();
-                }
+                runningwaterAdapter = new FansAdapter(listfans, getApplicationContext());
+                lvListview.setAdapter(runningwaterAdapter);
                 rlLoading.setVisibility(View.GONE);
                 ivShouyi1.setVisibility(View.GONE);
                 ivShouyi.setVisibility(View.VISIBLE);
@@ -198,11 +197,10 @@ public class FaninformationActivity extends BaseStatusFragmentActivity {
                     lvListview.setAdapter(runningwaterAdapter);
                 } else {
                     listfans.clear();
-                    // The adapter is null until the first non-empty load, so an empty first
-                    // response has nothing to notify.
-                    if (runningwaterAdapter != null) {
-                        runningwaterAdapter.notifyDataSetChanged();
-                    }
+                    // An empty adapter is set here, so rows left from the second tab disappear
+                    // from the shared ListView.
+                    runningwaterAdapter = new FansAdapter(listfans, getApplicationContext());
+                    lvListview.setAdapter(runningwaterAdapter);
                     ivShouyi1.setVisibility(View.GONE);
                     // ivShouyi is the first tab's empty marker, and ivShouyi1 is the second tab's.
                     ivShouyi.setVisibility(View.VISIBLE);
@@ -210,7 +208,7 @@ public class FaninformationActivity extends BaseStatusFragmentActivity {
                 // The leader header is refreshed on every response from either tab.
                 // thumbnail(0.2f) first shows a 20%-size preview, and SOURCE caches the original
                 // image data.
-                Glide.with(FaninformationActivity.this)
+                Glide.with(getApplicationContext())
                         .load(fansinforBean.getAppendData().getMyLeader().getHeadimg())
                         .centerCrop()
                         .bitmapTransform(new GlideCircleTransform(FaninformationActivity.this))
@@ -269,7 +267,7 @@ public class FaninformationActivity extends BaseStatusFragmentActivity {
                     ivShouyi1.setVisibility(View.VISIBLE);
                     ivShouyi.setVisibility(View.GONE);
                 }
-                Glide.with(FaninformationActivity.this)
+                Glide.with(getApplicationContext())
                         .load(fansinforBean.getAppendData().getMyLeader().getHeadimg())
                         .centerCrop()
                         .bitmapTransform(new GlideCircleTransform(FaninformationActivity.this))

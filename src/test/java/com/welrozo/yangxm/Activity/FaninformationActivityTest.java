@@ -92,6 +92,40 @@ public class FaninformationActivityTest extends ServerTest {
     }
 
     @Test
+    public void anEmptyFirstTabTakesTheSecondTabsRowsOff() throws Exception {
+        server.user.add("u1", "13800000001", "123456");
+        server.user.add("u2", "13800000002", "123456").put("rec_user", "u1");
+        Map<String, String> second = server.user.add("u4", "13800000004", "123456");
+        second.put("rec_user", "u2");
+        second.put("vip_group_id", "1");
+        login("u1");
+        FaninformationActivity activity = Robolectric.buildActivity(FaninformationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FaninformationActivity.class)).setup().get();
+        settle();
+        activity.findViewById(R.id.rl_sevendays).performClick();
+        settle();
+        ListView list = (ListView) activity.findViewById(R.id.lv_listview);
+        assertEquals(1, list.getAdapter().getCount());
+
+        activity.findViewById(R.id.rl_all).performClick();
+        settle();
+        assertEquals(0, list.getAdapter().getCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_shouyi).getVisibility());
+    }
+
+    @Test
+    public void leavingBeforeTheFansAnswerDoesNotCrash() throws Exception {
+        server.user.add("u1", "13800000001", "123456");
+        login("u1");
+        // the server answers only once the screen is gone
+        synchronized (server) {
+            Robolectric.buildActivity(FaninformationActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), FaninformationActivity.class)).setup().pause().stop().destroy();
+        }
+        settle();
+    }
+
+    @Test
     public void aFailedLoadHidesTheOverlayAndEmptiesThatTabsList() throws Exception {
         server.user.add("u1", "13800000001", "123456");
         Map<String, String> paid = server.user.add("u2", "13800000002", "123456");

@@ -261,9 +261,9 @@ public class ChanpinxiangqingActivity extends BaseStatusActivity {
                                         .into(new SimpleTarget<Bitmap>() {
                                             @Override
                                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                                saveImageToGallery(getApplicationContext(), resource);
+                                                boolean saved = saveImageToGallery(getApplicationContext(), resource);
                                                 saveDialog.dismiss();
-                                                Toast.makeText(getApplicationContext(),"保存成功",Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(getApplicationContext(),saved ? "保存成功" : "保存失败",Toast.LENGTH_SHORT).show();
                                             }
                                         });
                             }
@@ -315,9 +315,9 @@ public class ChanpinxiangqingActivity extends BaseStatusActivity {
                                                 .into(new SimpleTarget<Bitmap>() {
                                                     @Override
                                                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                                        saveImageToGallery(getApplicationContext(), resource);
+                                                        boolean saved = saveImageToGallery(getApplicationContext(), resource);
                                                         saveDialog.dismiss();
-                                                        Toast.makeText(getApplicationContext(),"保存成功",Toast.LENGTH_SHORT).show();
+                                                        Toast.makeText(getApplicationContext(),saved ? "保存成功" : "保存失败",Toast.LENGTH_SHORT).show();
                                                     }
                                                 });
                                     }
@@ -364,9 +364,9 @@ public class ChanpinxiangqingActivity extends BaseStatusActivity {
                                                 .into(new SimpleTarget<Bitmap>() {
                                                     @Override
                                                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                                        saveImageToGallery(getApplicationContext(), resource);
+                                                        boolean saved = saveImageToGallery(getApplicationContext(), resource);
                                                         saveDialog.dismiss();
-                                                        Toast.makeText(getApplicationContext(),"保存成功",Toast.LENGTH_SHORT).show();
+                                                        Toast.makeText(getApplicationContext(),saved ? "保存成功" : "保存失败",Toast.LENGTH_SHORT).show();
                                                     }
                                                 });
                                     }
@@ -420,9 +420,9 @@ public class ChanpinxiangqingActivity extends BaseStatusActivity {
                                                     .into(new SimpleTarget<Bitmap>() {
                                                         @Override
                                                         public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                                            saveImageToGallery(getApplicationContext(), resource);
+                                                            boolean saved = saveImageToGallery(getApplicationContext(), resource);
                                                             saveDialog.dismiss();
-                                                            Toast.makeText(getApplicationContext(),"保存成功",Toast.LENGTH_SHORT).show();
+                                                            Toast.makeText(getApplicationContext(),saved ? "保存成功" : "保存失败",Toast.LENGTH_SHORT).show();
                                                         }
                                                     });
                                         }
@@ -461,7 +461,7 @@ public class ChanpinxiangqingActivity extends BaseStatusActivity {
     /**
      * 保存图片到相册
      */
-    public static void saveImageToGallery(Context context, Bitmap bmp) {
+    public static boolean saveImageToGallery(Context context, Bitmap bmp) {
         // 首先保存图片
         File appDir = new File(Environment.getExternalStorageDirectory(), "QRCode");
         // mkdir creates only the final "QRCode" level under the external storage root. Its result
@@ -481,11 +481,13 @@ public class ChanpinxiangqingActivity extends BaseStatusActivity {
             fos.flush();
             fos.close();
         } catch (FileNotFoundException e) {
-            // Write failures are only logged. The steps below still run, and the caller still
-            // shows its success toast.
+            // A failed write returns false, so the caller shows 保存失败 instead of its success
+            // toast.
             e.printStackTrace();
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
 
         // 其次把文件插入到系统图库
@@ -519,5 +521,6 @@ public class ChanpinxiangqingActivity extends BaseStatusActivity {
             }
             context.sendBroadcast(intent);
         }
+        return true;
     }
 }

@@ -970,9 +970,9 @@ public class MyvwangActivity extends AppCompatActivity {
                                 Glide.with(getApplicationContext()).load(unionid_erweima).asBitmap().into(new SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(Bitmap resource, GlideAnimation glideAnimation) {
-                                        MyvwangActivity.saveImageToGallery(getApplicationContext(), resource);
+                                        boolean saved = MyvwangActivity.saveImageToGallery(getApplicationContext(), resource);
                                         saveDialog.dismiss();
-                                        Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(getApplicationContext(), saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
 
                                     }
                                 });
@@ -1021,9 +1021,9 @@ public class MyvwangActivity extends AppCompatActivity {
                                         Glide.with(getApplicationContext()).load(unionid_erweima).asBitmap().into(new SimpleTarget<Bitmap>() {
                                             @Override
                                             public void onResourceReady(Bitmap resource, GlideAnimation glideAnimation) {
-                                                MyvwangActivity.saveImageToGallery(getApplicationContext(), resource);
+                                                boolean saved = MyvwangActivity.saveImageToGallery(getApplicationContext(), resource);
                                                 saveDialog.dismiss();
-                                                Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(getApplicationContext(), saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                                             }
                                         });
                                     }
@@ -1065,9 +1065,9 @@ public class MyvwangActivity extends AppCompatActivity {
                                         Glide.with(getApplicationContext()).load(gongzhonghao).asBitmap().into(new SimpleTarget<Bitmap>() {
                                             @Override
                                             public void onResourceReady(Bitmap resource, GlideAnimation glideAnimation) {
-                                                MyvwangActivity.saveImageToGallery(getApplicationContext(), resource);
+                                                boolean saved = MyvwangActivity.saveImageToGallery(getApplicationContext(), resource);
                                                 saveDialog.dismiss();
-                                                Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(getApplicationContext(), saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                                             }
                                         });
                                     }
@@ -1114,9 +1114,9 @@ public class MyvwangActivity extends AppCompatActivity {
                                         Glide.with(getApplicationContext()).load(wx_ewm_url).asBitmap().into(new SimpleTarget<Bitmap>() {
                                             @Override
                                             public void onResourceReady(Bitmap resource, GlideAnimation glideAnimation) {
-                                                MyvwangActivity.saveImageToGallery(getApplicationContext(), resource);
+                                                boolean saved = MyvwangActivity.saveImageToGallery(getApplicationContext(), resource);
                                                 saveDialog.dismiss();
-                                                Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(getApplicationContext(), saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                                             }
                                         });
                                     }
@@ -1596,7 +1596,7 @@ public class MyvwangActivity extends AppCompatActivity {
      * @param context
      * @param bmp
      */
-    public static void saveImageToGallery(Context context, Bitmap bmp) {
+    public static boolean saveImageToGallery(Context context, Bitmap bmp) {
         //生成路径
         File file = new File(Environment.getExternalStorageDirectory(), "QRCode");
         // Files go to a "QRCode" folder at the root of external storage; the result of mkdir is
@@ -1609,7 +1609,7 @@ public class MyvwangActivity extends AppCompatActivity {
         try {
             FileOutputStream fos = new FileOutputStream(file2);
             try {
-                // JPEG at quality 100. A failed write is only logged, and the later steps still run.
+                // JPEG at quality 100. A failed write returns false and skips the later steps.
                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
             } finally {
@@ -1617,8 +1617,10 @@ public class MyvwangActivity extends AppCompatActivity {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
         //把文件插入到系统图库
         try {
@@ -1644,6 +1646,7 @@ public class MyvwangActivity extends AppCompatActivity {
             }
             context.sendBroadcast(intent);
         }
+        return true;
     }
 
     private void product_type() {

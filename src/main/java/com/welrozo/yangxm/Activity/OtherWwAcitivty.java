@@ -564,11 +564,11 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
                                 Glide.with(getApplicationContext()).load(unionid_erweima).asBitmap().into(new SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                        saveImageToGallery(getApplicationContext(), resource);
+                                        boolean saved = saveImageToGallery(getApplicationContext(), resource);
 
 
                                         saveDialog.dismiss();
-                                        Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(getApplicationContext(), saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                                     }
                                 });
 
@@ -619,11 +619,11 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
                                         Glide.with(getApplicationContext()).load(unionid_erweima).asBitmap().into(new SimpleTarget<Bitmap>() {
                                             @Override
                                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                                saveImageToGallery(getApplicationContext(), resource);
+                                                boolean saved = saveImageToGallery(getApplicationContext(), resource);
 
 
                                                 saveDialog.dismiss();
-                                                Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(getApplicationContext(), saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                                             }
                                         });
 
@@ -668,11 +668,11 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
                                         Glide.with(getApplicationContext()).load(gongzhonghao).asBitmap().into(new SimpleTarget<Bitmap>() {
                                             @Override
                                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                                saveImageToGallery(getApplicationContext(), resource);
+                                                boolean saved = saveImageToGallery(getApplicationContext(), resource);
 
 
                                                 saveDialog.dismiss();
-                                                Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(getApplicationContext(), saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                                             }
                                         });
 
@@ -724,11 +724,11 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
                                         Glide.with(getApplicationContext()).load(wx_ewm_url).asBitmap().into(new SimpleTarget<Bitmap>() {
                                             @Override
                                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                                saveImageToGallery(getApplicationContext(), resource);
+                                                boolean saved = saveImageToGallery(getApplicationContext(), resource);
 
 
                                                 saveDialog.dismiss();
-                                                Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(getApplicationContext(), saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                                             }
                                         });
 
@@ -1486,7 +1486,7 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
     }
 
     //保存二维码
-    public static void saveImageToGallery(Context context, Bitmap bmp) {
+    public static boolean saveImageToGallery(Context context, Bitmap bmp) {
         // 首先保存图片
         File appDir = new File(Environment.getExternalStorageDirectory(), "QRCode");
         if (!appDir.exists()) {
@@ -1505,10 +1505,12 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
             fos.flush();
             fos.close();
         } catch (FileNotFoundException e) {
-            // Write errors are only printed, and the steps below still run.
+            // A write error returns false, and the steps below are skipped.
             e.printStackTrace();
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
 
         // 其次把文件插入到系统图库
@@ -1540,5 +1542,6 @@ public class OtherWwAcitivty extends BaseStatusActivity implements PullToRefresh
             }
             context.sendBroadcast(intent);
         }
+        return true;
     }
 }

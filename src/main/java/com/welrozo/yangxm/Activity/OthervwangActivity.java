@@ -744,10 +744,10 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
                                                   @Override
                                                   public void onResourceReady(Bitmap
                                                                                       bitmap, GlideAnimation<? super Bitmap> animation) {
-                                                      saveImageToGallery(getApplicationContext(), bitmap);
+                                                      boolean saved = saveImageToGallery(getApplicationContext(), bitmap);
                                                       saveDialog.dismiss();
                                                       // The 0 duration is Toast.LENGTH_SHORT.
-                                                      Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                                                      Toast.makeText(getApplicationContext(), saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                                                   }
                                               }
                                         );
@@ -809,9 +809,9 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
                                                           @Override
                                                           public void onResourceReady(Bitmap
                                                                                               bitmap, GlideAnimation<? super Bitmap> animation) {
-                                                              saveImageToGallery(getApplicationContext(), bitmap);
+                                                              boolean saved = saveImageToGallery(getApplicationContext(), bitmap);
                                                               saveDialog.dismiss();
-                                                              Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                                                              Toast.makeText(getApplicationContext(), saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                                                           }
                                                       }
                                                 );
@@ -867,9 +867,9 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
                                                           @Override
                                                           public void onResourceReady(Bitmap
                                                                                               bitmap, GlideAnimation<? super Bitmap> animation) {
-                                                              saveImageToGallery(getApplicationContext(), bitmap);
+                                                              boolean saved = saveImageToGallery(getApplicationContext(), bitmap);
                                                               saveDialog.dismiss();
-                                                              Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                                                              Toast.makeText(getApplicationContext(), saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                                                           }
                                                       }
                                                 );
@@ -932,9 +932,9 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
                                                           @Override
                                                           public void onResourceReady(Bitmap
                                                                                               bitmap, GlideAnimation<? super Bitmap> animation) {
-                                                              saveImageToGallery(getApplicationContext(), bitmap);
+                                                              boolean saved = saveImageToGallery(getApplicationContext(), bitmap);
                                                               saveDialog.dismiss();
-                                                              Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                                                              Toast.makeText(getApplicationContext(), saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                                                           }
                                                       }
                                                 );
@@ -1462,7 +1462,7 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
     /**
      * 保存图片到相册
      */
-    public static void saveImageToGallery(Context context, Bitmap bmp) {
+    public static boolean saveImageToGallery(Context context, Bitmap bmp) {
         // 首先保存图片
         File appDir = new File(Environment.getExternalStorageDirectory(), "QRCode");
         // mkdir creates only the last level, so this relies on the external storage root already
@@ -1483,14 +1483,16 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
 
         //保存图片后发送广播通知更新数据库
         try {
-            // Registers the image with the media provider under fileName. The file may not exist
-            // here if the write above failed, and that FileNotFoundException is also only logged.
+            // Registers the image with the media provider under fileName. A FileNotFoundException
+            // here is only logged.
             MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -1518,6 +1520,7 @@ public class OthervwangActivity extends BaseStatusFragmentActivity {
             //发广播通知更新在这个文件夹可以看到这个文件了
             context.sendBroadcast(intent);
         }
+        return true;
     }
 
     /**

@@ -481,10 +481,10 @@ public class VProductitemActivity extends BaseStatusFragmentActivity {
                                                 // saveImageToGallery catches its own I/O errors, so
                                                 // the dismiss and toast run whenever a bitmap
                                                 // arrives.
-                                                saveImageToGallery(getApplicationContext(), resource);
+                                                boolean saved = saveImageToGallery(getApplicationContext(), resource);
                                                 saveDialog.dismiss();
                                                 // A duration of 0 equals Toast.LENGTH_SHORT.
-                                                Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(getApplicationContext(), saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                                             }
                                         });
                             }
@@ -538,9 +538,9 @@ public class VProductitemActivity extends BaseStatusFragmentActivity {
                                                 .into(new SimpleTarget<Bitmap>() {
                                                     @Override
                                                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                                        saveImageToGallery(getApplicationContext(), resource);
+                                                        boolean saved = saveImageToGallery(getApplicationContext(), resource);
                                                         saveDialog.dismiss();
-                                                        Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                                                        Toast.makeText(getApplicationContext(), saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                                                     }
                                                 });
                                     }
@@ -587,9 +587,9 @@ public class VProductitemActivity extends BaseStatusFragmentActivity {
                                                 .into(new SimpleTarget<Bitmap>() {
                                                     @Override
                                                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                                        saveImageToGallery(getApplicationContext(), resource);
+                                                        boolean saved = saveImageToGallery(getApplicationContext(), resource);
                                                         saveDialog.dismiss();
-                                                        Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                                                        Toast.makeText(getApplicationContext(), saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                                                     }
                                                 });
                                     }
@@ -636,9 +636,9 @@ public class VProductitemActivity extends BaseStatusFragmentActivity {
                                                 .into(new SimpleTarget<Bitmap>() {
                                                     @Override
                                                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                                        saveImageToGallery(getApplicationContext(), resource);
+                                                        boolean saved = saveImageToGallery(getApplicationContext(), resource);
                                                         saveDialog.dismiss();
-                                                        Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                                                        Toast.makeText(getApplicationContext(), saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                                                     }
                                                 });
                                     }
@@ -678,7 +678,7 @@ public class VProductitemActivity extends BaseStatusFragmentActivity {
      * Writes the bitmap as a JPEG at quality 100 into "QRCode" under the external storage root. It
      * then registers the image with MediaStore and requests a media scan.
      */
-    public static void saveImageToGallery(Context context, Bitmap bmp) {  // 首先保存图片
+    public static boolean saveImageToGallery(Context context, Bitmap bmp) {  // 首先保存图片
 
         File appDir = new File(Environment.getExternalStorageDirectory(), "QRCode");
 
@@ -698,8 +698,10 @@ public class VProductitemActivity extends BaseStatusFragmentActivity {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
         try {
             // The image is also registered with MediaStore under fileName as its title. A missing
@@ -724,6 +726,7 @@ public class VProductitemActivity extends BaseStatusFragmentActivity {
             }
             context.sendBroadcast(intent);
         }
+        return true;
     }
 
     /**

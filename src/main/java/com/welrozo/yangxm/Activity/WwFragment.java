@@ -528,10 +528,10 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
                                         .into(new SimpleTarget<Bitmap>() {
                                             @Override
                                             public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
-                                                saveImageToGallery(getApplicationContext(), bitmap);
+                                                boolean saved = saveImageToGallery(getApplicationContext(), bitmap);
                                                 saveDialog.dismiss();
                                                 // Duration 0 is Toast.LENGTH_SHORT.
-                                                Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(getApplicationContext(), saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                                             }
                                         });
                             }
@@ -581,9 +581,9 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
                                                 .into(new SimpleTarget<Bitmap>() {
                                                     @Override
                                                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
-                                                        saveImageToGallery(getApplicationContext(), bitmap);
+                                                        boolean saved = saveImageToGallery(getApplicationContext(), bitmap);
                                                         saveDialog.dismiss();
-                                                        Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                                                        Toast.makeText(getApplicationContext(), saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                                                     }
                                                 });
                                     }
@@ -628,9 +628,9 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
                                                 .into(new SimpleTarget<Bitmap>() {
                                                     @Override
                                                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
-                                                        saveImageToGallery(getApplicationContext(), bitmap);
+                                                        boolean saved = saveImageToGallery(getApplicationContext(), bitmap);
                                                         saveDialog.dismiss();
-                                                        Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                                                        Toast.makeText(getApplicationContext(), saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                                                     }
                                                 });
                                     }
@@ -680,9 +680,9 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
                                                 .into(new SimpleTarget<Bitmap>() {
                                                     @Override
                                                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
-                                                        saveImageToGallery(getApplicationContext(), bitmap);
+                                                        boolean saved = saveImageToGallery(getApplicationContext(), bitmap);
                                                         saveDialog.dismiss();
-                                                        Toast.makeText(getApplicationContext(), "保存成功", Toast.LENGTH_SHORT).show();
+                                                        Toast.makeText(getApplicationContext(), saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                                                     }
                                                 });
                                     }
@@ -1507,9 +1507,10 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
     /**
      * Saves the bitmap as a quality-100 JPEG in the QRCode folder on external storage, named by
      * the current millis (for example, 1500000000000.jpg). It then registers the file with the
-     * gallery. Each failure is only logged, and the later steps still run.
+     * gallery. A failed write returns false and skips those steps; a failed registration is
+     * only logged.
      */
-    public static void saveImageToGallery(Context context, Bitmap bmp) {
+    public static boolean saveImageToGallery(Context context, Bitmap bmp) {
         // 首先保存图片
         File appDir = new File(Environment.getExternalStorageDirectory(), "QRCode");
         if (!appDir.exists()) {
@@ -1525,8 +1526,10 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
         // 其次把文件插入到系统图库
         try {
@@ -1556,6 +1559,7 @@ public class WwFragment extends BaseStatusActivity implements PullToRefreshView.
             }
             context.sendBroadcast(intent);
         }
+        return true;
     }
 
 }

@@ -1,6 +1,9 @@
 package com.welrozo.yangxm.Activity;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -12,11 +15,16 @@ import com.welrozo.yangxm.ServerTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.util.Map;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 public class VProductitemActivityTest extends ServerTest {
@@ -78,5 +86,39 @@ public class VProductitemActivityTest extends ServerTest {
         View row = parameters.getAdapter().getView(1, null, parameters);
         assertEquals("等级", text(row, R.id.tv_name));
         assertEquals("特级", text(row, R.id.tv_title));
+    }
+
+    @Test
+    public void aQrCodeThatCannotBeWrittenIsNotReportedSaved() throws Exception {
+        server.user.add("u1", "13800000001", "123456");
+        server.user.add("u2", "13800000002", "123456");
+        login("u1");
+        Map<String, Object> product = server.product.addProduct("u2", "", "西湖龙井", "1");
+        Bitmap bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        server.files.put("/uploads/code.png", png.toByteArray());
+        // a file stands where the QRCode folder would be made, so nothing can be written there
+        File folder = new File(Environment.getExternalStorageDirectory(), "QRCode");
+        folder.getParentFile().mkdirs();
+        folder.createNewFile();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VProductitemActivity.class);
+        intent.putExtra("idid", (String) product.get("id"));
+        intent.putExtra("unionid_erweima", server.fileUrl("/uploads/code.png"));
+        VProductitemActivity activity = Robolectric.buildActivity(VProductitemActivity.class, intent).setup().get();
+        settle(1);
+
+        // the code shows on 发起兑换; a long press on it offers 保存
+        activity.findViewById(R.id.tv_faqiduihuan).performClick();
+        ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.iv_qr_code).performLongClick();
+        Dialog save = ShadowDialog.getLatestDialog();
+        save.getWindow().findViewById(R.id.save_btn).performClick();
+        for (int i = 0; i < 250 && ShadowToast.shownToastCount() == 0; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(save.isShowing());
     }
 }

@@ -112,7 +112,7 @@ public class CommentBottomSheetDialogFragment extends BottomSheetDialogFragment 
                 // This toggles the keyboard, so a tap opens it when it is hidden.
                 imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                 etPinlun.setHint(guangxiangplllist.get(position).getNick_name() + ":");
-                to_comment_id = guangxiangplllist.get(position).getTo_user_id() + "";
+                to_comment_id = guangxiangplllist.get(position).getId() + "";
                 to_user_id = guangxiangplllist.get(position).getUser_id() + "";
             }
         });
@@ -225,9 +225,9 @@ public class CommentBottomSheetDialogFragment extends BottomSheetDialogFragment 
     TextView tvDialogPinlun;
 
     /**
-     * Posts the input text as a comment. Network errors are silently ignored. Result "0" clears
-     * the input, hides the keyboard and reloads the list; any other result shows the server
-     * message.
+     * Posts the input text as a comment, a reply to the comment last tapped in the list if any.
+     * Network errors are silently ignored. Result "0" clears the input, hides the keyboard and
+     * reloads the list; any other result shows the server message.
      */
     public void to_comment() {
         String unionid = BaseApplication.splogin.getString("unionid", "");
@@ -236,6 +236,10 @@ public class CommentBottomSheetDialogFragment extends BottomSheetDialogFragment 
         mapAddCart.put("relation_id", NetworkUtils.video_pos);
         mapAddCart.put("type", "4");
         mapAddCart.put("content", etPinlun.getText().toString());
+        if (to_comment_id != null) {
+            mapAddCart.put("to_comment_id", to_comment_id);
+            mapAddCart.put("to_user_id", to_user_id);
+        }
         OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.TO_COMMENT, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {

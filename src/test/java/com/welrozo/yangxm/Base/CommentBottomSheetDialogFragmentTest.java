@@ -78,7 +78,7 @@ public class CommentBottomSheetDialogFragmentTest extends ServerTest {
     }
 
     @Test
-    public void listsTheVideosCommentsTakesOneAndDeletesOwn() throws Exception {
+    public void listsTheVideosCommentsTakesAReplyAndDeletesOwn() throws Exception {
         seed();
         CommentBottomSheetDialogFragment first = open("u2");
         send("欢迎光临");
@@ -90,6 +90,8 @@ public class CommentBottomSheetDialogFragmentTest extends ServerTest {
         assertEquals("1条评论", count());
         assertEquals(1, list.getAdapter().getCount());
 
+        // a tap on 小李's comment makes the next one a reply to it
+        list.performItemClick(null, 0, 0);
         send("生意兴隆");
         assertEquals("2条评论", count());
         assertEquals("", ((EditText) sheet.findViewById(R.id.et_pinlun)).getText().toString());
@@ -99,6 +101,10 @@ public class CommentBottomSheetDialogFragmentTest extends ServerTest {
         assertEquals(video, mine.get("relation_id"));
         assertEquals("u1", mine.get("unionid"));
         assertEquals("生意兴隆", mine.get("content"));
+        assertEquals(server.user.find("u2").get("id"), mine.get("to_user_id"));
+        // sent before the list is fetched again
+        assertEquals(server.square.comments.get(0).get("id"), server.received.get(server.received.size() - 2).get("to_comment_id"));
+        assertEquals("回复小李:生意兴隆", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.tv_title)).getText().toString());
 
         // only one's own comment offers 删除
         assertNull(longPress(0));

@@ -267,7 +267,8 @@ public class GlideFragment extends Fragment {
                     .thumbnail(0.2f)
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .into(holder.iv_hand);
-            // to_praise sends this field as its type parameter.
+            // to_praise sends this field as its type parameter; the praise click sets it again
+            // for its own page, since a later bind of another page overwrites it.
             type = videolist.get(position).getType() + "";
             videolistp = videolist.get(position).getDetail().getPraise();
             // is_praise 1 shows the selected icon and 0 the default one. The count text is set
@@ -295,6 +296,7 @@ public class GlideFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     relation_id = videolist.get(position).getRelation_id() + "";
+                    type = videolist.get(position).getType() + "";
 
                     // Toggles locally before the request. For example, praise 5 with is_praise 0
                     // becomes 6 with is_praise 1, and a second tap returns it to 5 and 0. The
@@ -316,7 +318,7 @@ public class GlideFragment extends Fragment {
                         holder.tv_dianzan.setText(videolistp + "");
 
                     }
-                    // relation_id was set at the top of this click and is read by to_praise.
+                    // relation_id and type, set at the top of this click, are read by to_praise.
                     to_praise();
                     isChanged = !isChanged;
                 }

@@ -75,6 +75,7 @@ public class GlideFragment extends Fragment {
     private RecyclerView rvPage2;
     private LinearLayoutManager layoutManager;
     private PagerSnapHelper snapHelper;
+    private RecyclerViewPageChangeListenerHelper pageListener;
     private ListVideoAdapter videoAdapter;
     private int videolistp;
     boolean isChanged = false;
@@ -207,6 +208,7 @@ public class GlideFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        JzvdStd.releaseAllVideos();
     }
 
 
@@ -332,6 +334,7 @@ public class GlideFragment extends Fragment {
                     startActivity(intent);
                 }
             });
+            holder.tv_musse.setText("评论");
             if (videolist.get(position).getDetail().getComment_user() != null && videolist.get(position).getDetail().getComment_user().size() > 0) {
                 holder.tv_musse.setText(videolist.get(position).getDetail().getComment() + "");
             }
@@ -496,7 +499,8 @@ public class GlideFragment extends Fragment {
      * started, so at most one video plays.
      */
     private void addListener() {
-        rvPage2.addOnScrollListener(new RecyclerViewPageChangeListenerHelper(snapHelper, new RecyclerViewPageChangeListenerHelper.OnPageChangeListener() {
+        rvPage2.removeOnScrollListener(pageListener);
+        rvPage2.addOnScrollListener(pageListener = new RecyclerViewPageChangeListenerHelper(snapHelper, new RecyclerViewPageChangeListenerHelper.OnPageChangeListener() {
             @Override
             public void onScrollStateChanged(RecyclerView rv, int newState) {
 

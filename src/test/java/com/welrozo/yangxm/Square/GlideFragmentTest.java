@@ -1,6 +1,7 @@
 package com.welrozo.yangxm.Square;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,11 +17,17 @@ import com.welrozo.yangxm.Utils.NetworkUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import cn.jzvd.Jzvd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class GlideFragmentTest extends ServerTest {
@@ -121,5 +128,43 @@ public class GlideFragmentTest extends ServerTest {
 
         assertEquals(1, server.square.comments.size());
         assertEquals(first, server.square.comments.get(0).get("relation_id"));
+    }
+
+    @Test
+    public void aRefreshShowsTheVideosAsTheyAreNowAndEachPagePlaysOnceTillLeft() throws Exception {
+        server.user.add("u2", "13800000002", "123456");
+        server.video.addVideo("u2", "0", "开业典礼", "1");
+        Map<String, String> comment = new HashMap<>();
+        comment.put("type", "4");
+        comment.put("relation_id", server.video.addVideo("u2", "0", "新品发布", "1").get("id"));
+        comment.put("unionid", "u2");
+        comment.put("content", "恭喜");
+        server.square.comments.add(comment);
+        open();
+        assertEquals("1", text(page(0, R.id.tv_musse)));
+
+        // the comment taken back, a refresh shows the page without it; each answer to a refresh
+        // sets the page turns up again
+        server.square.comments.clear();
+        for (int i = 0; i < 2; i++) {
+            fragment.refresh.autoRefresh();
+            settle();
+            layOut();
+        }
+        assertEquals("评论", text(page(0, R.id.tv_musse)));
+
+        // turning to the next page starts its video once (the player logs each start)
+        ShadowLog.clear();
+        pages.smoothScrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        int starts = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("JZVD")) {
+            starts += item.msg.startsWith("startVideo") ? 1 : 0;
+        }
+        assertEquals(1, starts);
+
+        // leaving the page stops the video
+        host.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertNull(Jzvd.CURRENT_JZVD);
     }
 }

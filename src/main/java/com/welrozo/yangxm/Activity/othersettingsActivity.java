@@ -278,17 +278,17 @@ public class othersettingsActivity extends BaseStatusActivity {
         params.put("quick_img_id", imgid);
         params.put("url", etLink.getText().toString());
         params.put("is_home", stitch);
-        OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.ADD_QUICK, new OkHttpClientManager.ResultCallback<String>() {
+        OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.ADD_QUICK, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
                 save = "";
             }
 
             @Override
-            public void onResponse(String response) {
+            public void onResponse(ModifyBean response) {
                 save = "";
-                // Success is any response text that contains the character "0".
-                if (response.contains("0")) {
+                // Success is ResultType "0".
+                if ("0".equals(response.getResultType())) {
                     ToastUtil.showShort(getApplicationContext(), "保存成功");
                     // Reloads the list and then closes the screen.
                     othersettingsbean();
@@ -312,16 +312,16 @@ public class othersettingsActivity extends BaseStatusActivity {
         params.put("quick_img_id", imgid1);
         params.put("url", etLink1.getText().toString());
         params.put("is_home", stitch1);
-        OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.ADD_QUICK, new OkHttpClientManager.ResultCallback<String>() {
+        OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.ADD_QUICK, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
                 save = "";
             }
 
             @Override
-            public void onResponse(String response) {
+            public void onResponse(ModifyBean response) {
                 save = "";
-                if (response.contains("0")) {
+                if ("0".equals(response.getResultType())) {
                     ToastUtil.showShort(getApplicationContext(), "保存成功");
                     othersettingsbean();
                     finish();
@@ -344,16 +344,16 @@ public class othersettingsActivity extends BaseStatusActivity {
         params.put("quick_img_id", imgid2);
         params.put("url", etLink2.getText().toString());
         params.put("is_home", stitch2);
-        OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.ADD_QUICK, new OkHttpClientManager.ResultCallback<String>() {
+        OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.ADD_QUICK, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
                 save = "";
             }
 
             @Override
-            public void onResponse(String response) {
+            public void onResponse(ModifyBean response) {
                 save = "";
-                if (response.contains("0")) {
+                if ("0".equals(response.getResultType())) {
                     ToastUtil.showShort(getApplicationContext(), "保存成功");
                     finish();
                 }
@@ -375,16 +375,16 @@ public class othersettingsActivity extends BaseStatusActivity {
         params.put("quick_img_id", imgid3);
         params.put("url", etLink3.getText().toString());
         params.put("is_home", stitch3);
-        OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.ADD_QUICK, new OkHttpClientManager.ResultCallback<String>() {
+        OkHttpClientManager.postAsyn(NetworkUtils.FORMAL + NetworkUtils.ADD_QUICK, new OkHttpClientManager.ResultCallback<ModifyBean>() {
             @Override
             public void onError(Request request, Exception e) {
                 save = "";
             }
 
             @Override
-            public void onResponse(String response) {
+            public void onResponse(ModifyBean response) {
                 save = "";
-                if (response.contains("0")) {
+                if ("0".equals(response.getResultType())) {
                     ToastUtil.showShort(getApplicationContext(), "保存成功");
                     finish();
                 }

@@ -3,7 +3,7 @@ package com.welrozo.yangxm.Activity;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
-import android.webkit.WebView;
+import com.tencent.smtt.sdk.WebView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 

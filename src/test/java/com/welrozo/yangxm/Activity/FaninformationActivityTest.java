@@ -28,6 +28,33 @@ public class FaninformationActivityTest extends ServerTest {
         return list.getAdapter().getView(position, null, list);
     }
 
+    /** Opened for u1 as MeFragment's 我的粉丝 opens it. */
+    private FaninformationActivity open() throws Exception {
+        login("u1");
+        FaninformationActivity activity = Robolectric.buildActivity(FaninformationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FaninformationActivity.class)).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** u1's fan u2, a 创客 where paid, has one 创客 fan, which the second tab shows. */
+    private FaninformationActivity openOnTheSecondTab(boolean paid) throws Exception {
+        server.user.add("u1", "13800000001", "123456");
+        Map<String, String> first = server.user.add("u2", "13800000002", "123456");
+        first.put("rec_user", "u1");
+        if (paid) {
+            first.put("vip_group_id", "1");
+        }
+        Map<String, String> second = server.user.add("u4", "13800000004", "123456");
+        second.put("rec_user", "u2");
+        second.put("vip_group_id", "1");
+        FaninformationActivity activity = open();
+        activity.findViewById(R.id.rl_sevendays).performClick();
+        settle();
+        assertEquals(1, ((ListView) activity.findViewById(R.id.lv_listview)).getAdapter().getCount());
+        return activity;
+    }
+
     @Test
     public void showsTheFansOfEachLevel() throws Exception {
         server.user.add("u0", "13800000000", "123456").put("nick_name", "王总");
@@ -44,12 +71,8 @@ public class FaninformationActivityTest extends ServerTest {
         Map<String, String> second = server.user.add("u4", "13800000004", "123456");
         second.put("rec_user", "u2");
         second.put("nick_name", "王五");
-        login("u1");
 
-        // as MeFragment's 我的粉丝 opens it
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaninformationActivity.class);
-        FaninformationActivity activity = Robolectric.buildActivity(FaninformationActivity.class, intent).setup().get();
-        settle();
+        FaninformationActivity activity = open();
 
         assertEquals("王总", text(activity.getWindow().getDecorView(), R.id.tv_name));
         assertEquals("13800000000", text(activity.getWindow().getDecorView(), R.id.tv_phone));
@@ -80,11 +103,8 @@ public class FaninformationActivityTest extends ServerTest {
     public void aLevelWithoutFansShowsTheEmptyMark() throws Exception {
         server.user.add("u1", "13800000001", "123456");
         server.user.add("u3", "13800000003", "123456").put("rec_user", "u1");
-        login("u1");
 
-        FaninformationActivity activity = Robolectric.buildActivity(FaninformationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FaninformationActivity.class)).setup().get();
-        settle();
+        FaninformationActivity activity = open();
 
         // the one fan is unpaid, the first level shown is 创客
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_shouyi).getVisibility());
@@ -93,19 +113,8 @@ public class FaninformationActivityTest extends ServerTest {
 
     @Test
     public void anEmptyFirstTabTakesTheSecondTabsRowsOff() throws Exception {
-        server.user.add("u1", "13800000001", "123456");
-        server.user.add("u2", "13800000002", "123456").put("rec_user", "u1");
-        Map<String, String> second = server.user.add("u4", "13800000004", "123456");
-        second.put("rec_user", "u2");
-        second.put("vip_group_id", "1");
-        login("u1");
-        FaninformationActivity activity = Robolectric.buildActivity(FaninformationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FaninformationActivity.class)).setup().get();
-        settle();
-        activity.findViewById(R.id.rl_sevendays).performClick();
-        settle();
+        FaninformationActivity activity = openOnTheSecondTab(false);
         ListView list = (ListView) activity.findViewById(R.id.lv_listview);
-        assertEquals(1, list.getAdapter().getCount());
 
         activity.findViewById(R.id.rl_all).performClick();
         settle();
@@ -127,21 +136,8 @@ public class FaninformationActivityTest extends ServerTest {
 
     @Test
     public void aFailedLoadHidesTheOverlayAndEmptiesThatTabsList() throws Exception {
-        server.user.add("u1", "13800000001", "123456");
-        Map<String, String> paid = server.user.add("u2", "13800000002", "123456");
-        paid.put("rec_user", "u1");
-        paid.put("vip_group_id", "1");
-        Map<String, String> second = server.user.add("u4", "13800000004", "123456");
-        second.put("rec_user", "u2");
-        second.put("vip_group_id", "1");
-        login("u1");
-        FaninformationActivity activity = Robolectric.buildActivity(FaninformationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FaninformationActivity.class)).setup().get();
-        settle();
-        activity.findViewById(R.id.rl_sevendays).performClick();
-        settle();
+        FaninformationActivity activity = openOnTheSecondTab(true);
         ListView list = (ListView) activity.findViewById(R.id.lv_listview);
-        assertEquals(1, list.getAdapter().getCount());
 
         server.stop();
         activity.findViewById(R.id.rl_sevendays).performClick();
